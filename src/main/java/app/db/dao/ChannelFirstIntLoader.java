@@ -1,0 +1,35 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the first column of the first row as an Integer.
+ */
+public class ChannelFirstIntLoader implements Callable<Integer> {
+    public final ChannelCacheDao dao;
+    public final y0.u.y query;
+
+    @Override // java.util.concurrent.Callable
+    public Integer call() throws Exception {
+        Integer num = null;
+        Cursor cursor = y0.u.g0.a.a(this.dao.database, this.query, false, null);
+        try {
+            // The result is null when there are no rows or that value is NULL, so callers must
+            // test for null, not 0.
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                num = Integer.valueOf(cursor.getInt(0));
+            }
+            return num;
+        } finally {
+            cursor.close();
+            this.query.x();
+        }
+    }
+
+    public ChannelFirstIntLoader(ChannelCacheDao dao, y0.u.y query) {
+        this.dao = dao;
+        this.query = query;
+    }
+}

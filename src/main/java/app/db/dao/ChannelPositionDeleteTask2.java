@@ -1,0 +1,39 @@
+package app.db.dao;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Binds channelId to the dao's channelClear statement and runs it. Returns d1.n.a.
+ */
+public class ChannelPositionDeleteTask2 implements Callable {
+
+    // Участники класса
+    public final ChannelCacheDao dao;
+    public final long channelId;
+
+    @Override
+    public Object call() throws Exception {
+        y0.w.a.f.i stmt = this.dao.channelClear.a();
+        // Bound before the try, so an exception here skips every finally step.
+        stmt.f.bindLong(1, this.channelId);
+
+        this.dao.database.c();
+        try {
+            stmt.d();
+            this.dao.database.k();
+            return d1.n.a;
+        } finally {
+            this.dao.database.f();
+            y0.u.a0 simpleSqlQuery = this.dao.channelClear;
+            if (stmt == simpleSqlQuery.c) {
+                simpleSqlQuery.a.set(false);
+            }
+        }
+    }
+
+    // Конструктор
+    public ChannelPositionDeleteTask2(ChannelCacheDao channelCacheDao, long channelId) {
+        this.dao = channelCacheDao;
+        this.channelId = channelId;
+    }
+}

@@ -1,0 +1,34 @@
+package app.db.dao;
+
+import java.util.concurrent.Callable;
+
+public class DeleteByIdCountTask implements Callable<Integer> {
+    public final MovieDao database;
+    public final long id;
+
+    public DeleteByIdCountTask(MovieDao movieDao, long id) {
+        this.database = movieDao;
+        this.id = id;
+    }
+
+    @Override
+    public Integer call() throws Exception {
+        y0.w.a.f.i statement = this.database.deleteRecentlyWatchedStatement.a();
+        statement.f.bindLong(1, this.id);
+        this.database.database.c();
+        try {
+            // The count from d() is returned only after k(). If d() throws, nothing is returned,
+            // but f() and the statement check still run.
+            Integer count = Integer.valueOf(statement.d());
+            this.database.database.k();
+            return count;
+        } finally {
+            this.database.database.f();
+            y0.u.a0 sharedStatement = this.database.deleteRecentlyWatchedStatement;
+            // Release the shared statement if it is the cached one.
+            if (statement == sharedStatement.c) {
+                sharedStatement.a.set(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.db.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public class DeleteDuplicateRecentFavSeries extends SharedSQLiteStatement {
+   public DeleteDuplicateRecentFavSeries(SeriesFavoritesDao dao, RoomDatabase database) {
+      super(database);
+
+   }
+
+   @Override
+   public String createQuery() {
+      // For each name only the row with the highest seriesId survives; lower recently-watched
+      // duplicates of this portal are deleted.
+      return "DELETE FROM fav_series WHERE isRecentlyWatch=1 AND portalUid=? AND seriesId NOT IN (SELECT MAX(seriesId) FROM fav_series GROUP BY name)";
+   }
+}

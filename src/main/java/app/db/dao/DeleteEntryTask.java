@@ -1,0 +1,34 @@
+package app.db.dao;
+
+import java.util.concurrent.Callable;
+
+public class DeleteEntryTask implements Callable<Object> {
+    public final WatchHistoryDao dao;
+    public final long value;
+
+    @Override // java.util.concurrent.Callable
+    public Object call() throws Exception {
+        // The value is bound at placeholder 1 of updateQuery's shared statement before d() runs.
+        y0.w.a.f.i statement = this.dao.updateQuery.a();
+        statement.f.bindLong(1, this.value);
+        this.dao.database.c();
+        try {
+            statement.d();
+            // k() follows only a normal return from d(); f() in the finally always runs.
+            this.dao.database.k();
+            return d1.n.a;
+        } finally {
+            this.dao.database.f();
+            // Hand the shared statement back for reuse
+            y0.u.a0 updateQuery = this.dao.updateQuery;
+            if (statement == updateQuery.c) {
+                updateQuery.a.set(false);
+            }
+        }
+    }
+
+    public DeleteEntryTask(WatchHistoryDao dao, long value) {
+        this.dao = dao;
+        this.value = value;
+    }
+}

@@ -1,0 +1,34 @@
+package app.db.dao;
+
+import java.util.concurrent.Callable;
+
+public class DeleteGenreTask implements Callable<Object> {
+    public final GenreDao dao;
+    public final long id;
+
+    @Override // java.util.concurrent.Callable
+    public Object call() throws Exception {
+        // The id is bound at placeholder 1 of the shared statement before d() runs.
+        y0.w.a.f.i statement = this.dao.clearStatement.a();
+        statement.f.bindLong(1, this.id);
+        this.dao.database.c();
+        try {
+            statement.d();
+            // k() follows only a normal return from d(); f() in the finally always runs.
+            this.dao.database.k();
+            return d1.n.a;
+        } finally {
+            this.dao.database.f();
+            // Hand the shared statement back for reuse
+            y0.u.a0 clearStatement = this.dao.clearStatement;
+            if (statement == clearStatement.c) {
+                clearStatement.a.set(false);
+            }
+        }
+    }
+
+    public DeleteGenreTask(GenreDao dao, long id) {
+        this.dao = dao;
+        this.id = id;
+    }
+}

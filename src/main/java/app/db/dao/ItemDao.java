@@ -1,0 +1,21 @@
+package app.db.dao;
+
+import app.data.model.entities.ItemEntry;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ItemDao {
+    public final y0.u.v __db;
+    public final y0.u.i<ItemEntry> __insertionAdapterOfItemEntry;
+    public final y0.u.a0 __preparedStmtOfDeleteItemById;
+    public final y0.u.a0 __preparedStmtOfDeleteItemsByPortal;
+
+    public ItemDao(y0.u.v __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfItemEntry = new TvGenrePositionInsertAdapter(this, __db);
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        this.__preparedStmtOfDeleteItemById = new DeleteItemByIdQuery(this, __db);
+        this.__preparedStmtOfDeleteItemsByPortal = new DeleteItemsByPortalQuery(this, __db);
+    }
+}

@@ -1,0 +1,25 @@
+package app.db.dao;
+
+import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class MovieCategoryDao {
+    // Участники класса
+    public final y0.u.v database;
+    public final y0.u.a0 deleteStatement;
+    public final y0.u.i<MovieCategoryItem> insertAdapter;
+    public final y0.u.h<MovieCategoryItem> updateAdapter;
+
+    /**
+     * updateAdapter holds DeleteMovieCategory. deleteStatement removes all categories of one
+     * portal uid.
+     */
+    public MovieCategoryDao(y0.u.v database) {
+        this.database = database;
+        this.insertAdapter = new InsertMovieCategory(this, database);
+        this.updateAdapter = new DeleteMovieCategory(this, database);
+        new AtomicBoolean(false);
+        this.deleteStatement = new VodCategoryDeleteByPortal(this, database);
+    }
+}

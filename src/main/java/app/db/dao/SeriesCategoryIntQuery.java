@@ -1,0 +1,35 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reads one integer from the first column of the first row.
+ */
+public class SeriesCategoryIntQuery implements Callable<Integer> {
+    public final y0.u.y query;
+    public final WatchHistoryDao dao;
+
+    public SeriesCategoryIntQuery(WatchHistoryDao watchHistoryDao, y0.u.y query) {
+        this.dao = watchHistoryDao;
+        this.query = query;
+    }
+
+    @Override
+    public Integer call() throws Exception {
+        y0.u.v database = this.dao.database;
+        y0.u.y query = this.query;
+        Cursor cursor = y0.u.g0.a.a(database, query, false, null);
+        try {
+            Integer num;
+            // An empty result or a NULL cell both give null, never zero.
+            if (!cursor.moveToFirst() || cursor.isNull(0)) num = null; else num = cursor.getInt(0);
+            return num;
+        } finally {
+            // Closing and x() sit in finally, so both run even when reading throws.
+            cursor.close();
+            query.x();
+        }
+    }
+}

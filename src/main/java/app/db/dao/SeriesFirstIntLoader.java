@@ -1,0 +1,35 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the first column of the first row as an Integer.
+ */
+public class SeriesFirstIntLoader implements Callable<Integer> {
+    public final SeriesFavoritesDao dao;
+    public final y0.u.y query;
+
+    @Override // java.util.concurrent.Callable
+    public Integer call() throws Exception {
+        Integer num = null;
+        Cursor cursor = y0.u.g0.a.a(this.dao.database, this.query, false, null);
+        try {
+            // The result is null when the result set is empty or that value is NULL, so callers
+            // must check for null rather than 0.
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                num = Integer.valueOf(cursor.getInt(0));
+            }
+            return num;
+        } finally {
+            cursor.close();
+            this.query.x();
+        }
+    }
+
+    public SeriesFirstIntLoader(SeriesFavoritesDao dao, y0.u.y query) {
+        this.dao = dao;
+        this.query = query;
+    }
+}

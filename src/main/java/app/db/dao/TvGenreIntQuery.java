@@ -1,0 +1,35 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Yields the first column of the first row as an Integer.
+ */
+public class TvGenreIntQuery implements Callable<Integer> {
+    public final y0.u.y query;
+    public final ItemDao dao;
+
+    public TvGenreIntQuery(ItemDao itemDao, y0.u.y query) {
+        this.dao = itemDao;
+        this.query = query;
+    }
+
+    @Override
+    public Integer call() throws Exception {
+        y0.u.v database = this.dao.database;
+        y0.u.y query = this.query;
+        Cursor cursor = y0.u.g0.a.a(database, query, false, null);
+        try {
+            Integer num;
+            // No row or a NULL cell gives null rather than zero.
+            if (!cursor.moveToFirst() || cursor.isNull(0)) num = null; else num = cursor.getInt(0);
+            return num;
+        } finally {
+            // x() runs in finally after close, even if reading throws.
+            cursor.close();
+            query.x();
+        }
+    }
+}

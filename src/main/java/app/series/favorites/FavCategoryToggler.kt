@@ -1,0 +1,53 @@
+package app.series.favorites
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.db.dao.SeriesFirstIntLoader
+import app.util.AppUtils
+import com.melvetia.mytv.ui.series.fav.SelectSeriesCategoryFragment
+import k1.a.d
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+
+suspend fun FavCategoryToggler(fragment: SelectSeriesCategoryFragment, scope: CoroutineScope) {
+    try {
+        val category = fragment.categoryAdapter.getItem(fragment.selectedPosition)
+
+        // A missing or non-numeric portal_uid makes decoding throw, which the catch below handles.
+        val uid = Json {
+            ignoreUnknownKeys = true
+        }.decodeFromString<Long>(
+            AppUtils.getPreferences(
+                "MYTV",
+                fragment.requireContext()
+            ).getString("portal_uid", "")!!
+        )
+        val categoryId = category.f!!
+
+        val dao = fragment.viewModel.repository.favoritesDao
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT EXISTS (SELECT * FROM fav_series WHERE portalUid=? AND favCategoryId=?)",
+            2
+        )
+        // Bind indexes are 1-based and follow the order of the two placeholders.
+        query.bindLong(1, uid)
+        query.bindLong(2, categoryId)
+        // 1 when the category is already stored for this portal
+        val exists = CoroutinesRoom.execute(dao.database, false, SeriesFirstIntLoader(dao, query))
+
+        // An existing category asks to delete it, and the dialog is shown on the main thread.
+        // Otherwise the category is added and its position saved.
+        if (exists == 1) {
+            scope.launch(Dispatchers.Main) { ShowDeleteSeriesCategoryDialog(fragment, category) }
+        } else {
+            fragment.viewModel.insertCategory(category)
+            fragment.viewModel.savePositions(category.f!!)
+        }
+    } catch (e: Exception) {
+        d.d.a(e)
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.series.favorites;
+
+import app.common.dialog.DialogHolder;
+
+import com.melvetia.mytv.api.model.seriescategory.SeriesCategoryItem;
+
+import e1.a.a0;
+
+import unnamed.ClickActionListener;
+
+/**
+ * This is the prompt for deleting one category. owner and category are carried into every copy
+ * that l and d build.
+ */
+@d1.q.o.a.e(
+   c = "com.melvetia.mytv.ui.series.fav.SelectSeriesCategoryFragment$keyListener$1$1$1",
+   f = "SelectSeriesCategoryFragment.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class ShowDeleteSeriesCategoryDialog extends d1.q.o.a.h implements d1.s.b.p {
+   public a0 scope;
+   public final FavCategoryToggler owner;
+   public final SeriesCategoryItem category;
+
+   @Override
+   public final Object h(Object result) {
+      b1.a.q.a.q1(result);
+      DialogHolder dialogHolder = z0.e.a.c.a.b(this.owner.outer.this$0);
+      dialogHolder.binding.setMessage(this.owner.outer.this$0.p0().getString(com.melvetia.mytv.R.string.ask_delete_series_category));
+      dialogHolder.dialog.show();
+      // Cancel gets ClickActionListener tag 1. Confirm gets this coroutine so its listener can
+      // reach back through owner to start the delete.
+      dialogHolder.binding.cancelButton.setOnClickListener(new ClickActionListener(1, dialogHolder));
+      dialogHolder.binding.confirmButton.setOnClickListener(new ConfirmDeleteSeriesCategoryListener(this, dialogHolder));
+      return d1.n.a;
+   }
+
+   @Override
+   public final Object l(Object value, Object completion) {
+      d1.q.e continuation = (d1.q.e) completion;
+      d1.s.c.k.e(continuation, "completion");
+      // Builds a fresh copy with the passed scope and runs its body at once, returning Unit. This
+      // instance's own body is not run here.
+      ShowDeleteSeriesCategoryDialog coroutine = new ShowDeleteSeriesCategoryDialog(this.owner, this.category, continuation);
+      coroutine.scope = (a0) value;
+      d1.n unit = d1.n.a;
+      coroutine.h(unit);
+      return unit;
+   }
+
+   public ShowDeleteSeriesCategoryDialog(FavCategoryToggler owner, SeriesCategoryItem category, d1.q.e continuation) {
+      super(2, continuation);
+      this.owner = owner;
+      this.category = category;
+   }
+
+   @Override
+   public final d1.q.e<d1.n> d(Object value, d1.q.e<?> completion) {
+      d1.s.c.k.e(completion, "completion");
+      // Builds the same copy as l, but returns it without starting it.
+      ShowDeleteSeriesCategoryDialog coroutine = new ShowDeleteSeriesCategoryDialog(this.owner, this.category, completion);
+      coroutine.scope = (a0) value;
+      return (d1.q.e<d1.n>) (d1.q.e) coroutine;
+   }
+}

@@ -1,0 +1,48 @@
+package app.series.fullscreen.dialog;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Launched by SubtitleButtonClick to scroll the subtitle dialog's list to the row that matched the
+ * player's track. It never suspends.
+ */
+public final class SubtitleSelectCoroutine extends SuspendLambda implements Function2 {
+    public CoroutineScope scope;
+    public final int position;
+    public final SubtitleButtonClick parent;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b1.a.q.a.q1(obj);
+        this.parent.owner.this$0.getSubtitleDialog().binding.popupListView.setSelection(this.position);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        // Each run goes through create(), so position and parent carry over while the scope
+        // belongs to that run.
+        return ((SubtitleSelectCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public SubtitleSelectCoroutine(int i, Continuation completion, SubtitleButtonClick subtitleButtonClick) {
+        super(2, completion);
+        this.position = i;
+        this.parent = subtitleButtonClick;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.e(completion, "completion");
+        // Only the completion and scope differ between instances.
+        SubtitleSelectCoroutine coroutine = new SubtitleSelectCoroutine(this.position, completion, this.parent);
+        coroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) coroutine;
+    }
+}

@@ -1,0 +1,48 @@
+package app.series.fullscreen.dialog;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Launched by VlcSubtitleButtonClick to scroll the subtitle dialog's list to the row that matched
+ * the VLC player's subtitle track. It never suspends.
+ */
+public final class VlcSubtitleSelectCoroutine extends SuspendLambda implements Function2 {
+    public CoroutineScope scope;
+    public final int position;
+    public final VlcSubtitleButtonClick parent;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b1.a.q.a.q1(obj);
+        this.parent.fragment.getSubtitleDialog().binding.popupListView.setSelection(this.position);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        // Each run goes through create(), so position and parent carry over while the scope
+        // belongs to that run.
+        return ((VlcSubtitleSelectCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public VlcSubtitleSelectCoroutine(int i, Continuation completion, VlcSubtitleButtonClick vlcSubtitleButtonClick) {
+        super(2, completion);
+        this.position = i;
+        this.parent = vlcSubtitleButtonClick;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.e(completion, "completion");
+        // Only the completion and scope differ between instances.
+        VlcSubtitleSelectCoroutine coroutine = new VlcSubtitleSelectCoroutine(this.position, completion, this.parent);
+        coroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) coroutine;
+    }
+}

@@ -1,0 +1,45 @@
+package app.tv.genre.work
+
+import androidx.room.CoroutinesRoom
+import app.data.model.entity.ItemEntry
+import app.db.dao.InsertItemListCallable
+import com.melvetia.mytv.ui.tv.fav.MoveTvGenreFragment
+import common.util.AppUtils
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import unnamed.JsonSettingsConfigurator
+
+/**
+ * Lưu lại thứ tự danh mục theo danh sách đang hiển thị.
+ * Các bước: lấy items của adapter -> xóa vị trí cũ (deleteTvGenres) -> tạo danh sách ItemEntry -> chèn trong một transaction.
+ * Hàm mở rộng MoveTvGenreFragment.
+ */
+internal suspend fun MoveTvGenreFragment.rebuildMoveGenres() {
+    ArrayList<ItemEntry>().run {
+        // Throws if no adapter has been created yet.
+        adapter!!.items.let { list ->
+            getTvViewModel().also { model ->
+                val portalUidString = AppUtils.getPreferences("MYTV", requireContext()).getString("portal_uid", "")
+                val portalUid = Json(builderAction = JsonSettingsConfigurator).decodeFromString<Long>(portalUidString!!)
+
+                // Deletion runs before and separately from the insert below, so the portal's old
+                // positions are cleared first.
+                model.deleteTvGenres(portalUid)
+
+                for(i in list.indices) {
+                    val entryPortalUidString = AppUtils.getPreferences("MYTV", requireContext()).getString("portal_uid", "")
+                    val entryPortalUid = Json(builderAction = JsonSettingsConfigurator).decodeFromString<Long>(entryPortalUidString!!)
+                    // Positions are 1-based in display order: three items get 1, 2 and 3, matching
+                    // the max + 1 scheme used when adding.
+                    ItemEntry(portalUid = entryPortalUid, genreId = list[i].genreId, genrePosition = i + 1).let {
+                        add(it)
+                    }
+                }
+                val itemDao = getTvViewModel().repository.itemDao
+                // An empty list leaves the portal with no positions.
+                CoroutinesRoom.execute(itemDao.db, true, InsertItemListCallable(itemDao, this))
+            }
+
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.loading;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import app.tv.client.FragmentComponentImpl;
+import app.tv.client.FragmentInjector;
+
+import com.melvetia.mytv.ui.loading.LoadingFragment;
+
+import java.util.Objects;
+
+import y0.p.w0;
+
+/**
+ * Base for LoadingFragment. It connects the fragment to its component and wraps both its context
+ * and its inflater.
+ */
+public abstract class LoadingFragmentBase extends Fragment implements a1.a.b.b {
+    public ContextWrapper componentContext;
+    public volatile a1.a.a.c.a.g componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object b() {
+        // Component manager is created lazily with double-checked locking
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new a1.a.a.c.a.g(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public Context j() {
+        // This stays null until inject has run.
+        return this.componentContext;
+    }
+
+    @Override
+    public w0.a k() {
+        w0.a factory = z0.e.a.c.a.w(this);
+        // Falls back to the superclass factory when none is supplied.
+        if (factory != null) {
+            return factory;
+        }
+        return super.k();
+    }
+
+    /**
+     * Runs only once, because a non-null componentContext makes later attach calls skip the body.
+     */
+    public final void inject() {
+        if (this.componentContext == null) {
+            Context context = super.j();
+            this.componentContext = new a1.a.a.c.a.h(context, this);
+            FragmentInjector injector = (FragmentInjector) b();
+            // This cast throws ClassCastException if any class other than LoadingFragment extends
+            // this base.
+            LoadingFragment loadingFragment = (LoadingFragment) this;
+            Objects.requireNonNull((FragmentComponentImpl) injector);
+        }
+    }
+
+    @Override
+    public void I(Activity activity) {
+        this.G = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        // A repeated attach must bring the same activity as the first. A different one fails this
+        // check with the given message.
+        z0.e.a.c.a.g(contextWrapper == null || a1.a.a.c.a.g.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+
+    @Override
+    public void J(Context context) {
+        super.J(context);
+        inject();
+    }
+
+    @Override
+    public LayoutInflater T(Bundle bundle) {
+        // Unlike the fake-stalker base, the inflater here comes from q() rather than
+        // super.T(bundle).
+        LayoutInflater inflater = q();
+        return LayoutInflater.from(new a1.a.a.c.a.h(inflater, this));
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.player.select
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import com.melvetia.mytv.R
+import com.melvetia.mytv.utility.config.PlayerConfig
+import app.databinding.ItemSelectPlayerBinding
+import app.ui.common.ArrayAdapterBase
+
+class PlayerSelectAdapter(
+    private val context: Context,
+    dataSource: List<PlayerConfig>
+) : ArrayAdapterBase<PlayerConfig>(context, dataSource) {
+
+    @SuppressLint("ResourceAsColor")
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view: View
+        val binding: ItemSelectPlayerBinding
+
+        // Only a null convertView is inflated; reused views carry their binding in the tag.
+        if (convertView == null) {
+            binding = DataBindingUtil.inflate(
+                LayoutInflater.from(context),
+                R.layout.item_select_player,
+                parent,
+                false
+            )
+            view = binding.root
+            view.tag = binding
+        } else {
+            binding = convertView.tag as ItemSelectPlayerBinding
+            view = binding.root
+        }
+
+        val item = dataSource[position]
+
+        binding.item = item
+
+        // The else branch is needed because a recycled view would otherwise keep the selected
+        // background from its earlier position.
+        if (selectedPosition == position) {
+            binding.playerSelectionLayout.background = ContextCompat.getDrawable(context, R.drawable.category_selected)
+        } else {
+            binding.playerSelectionLayout.setBackgroundColor(android.R.color.transparent)
+        }
+
+        return view
+    }
+}

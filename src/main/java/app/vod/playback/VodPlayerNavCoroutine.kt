@@ -1,0 +1,58 @@
+package app.vod.playback
+
+import android.os.Bundle
+import com.melvetia.mytv.R
+import com.melvetia.mytv.ui.vod.CustomVodViewModel
+import com.melvetia.mytv.ui.vod.vodinfo.VodInfoFragment
+import com.melvetia.mytv.ui.vod.vodinfo.VodInfoFragment.ClickListener
+import com.melvetia.mytv.utility.config.AppConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import unnamed.JsonConfig
+import util.extensions.getSharedPrefs
+import util.extensions.navigateTo
+
+class VodPlayerNavCoroutine(
+    val listener: ClickListener,
+    val playerArgs: Bundle,
+) {
+    suspend fun runSuspend(scope: CoroutineScope) {
+        val vodInfoFragment = listener.`this$0`
+        val viewModel: CustomVodViewModel = VodInfoFragment.getViewModel(vodInfoFragment)
+        val sharedPreferences = getSharedPrefs("MYTV", listener.`this$0`.requireContext())
+        val uid = Json(builderAction = JsonConfig).decodeFromString<Long>(sharedPreferences.getString("portal_uid", "")!!)
+        val movie = listener.`val$movie`
+        // Throws if the movie has no movieId.
+        val watchHistory = viewModel.getWatchHistory(customerID = uid, id = movie.movieId!!.toInt())
+        // A stored position above 5000 opens the resume dialog on the main thread and stops here.
+        // Otherwise playback starts from position 0.
+        if (watchHistory.position > 5000L) {
+            scope.launch(Dispatchers.Main) {
+                ResumeDialogCoroutine(this@VodPlayerNavCoroutine, watchHistory).runSuspend()
+            }
+            return
+        }
+        playerArgs.putInt("videoPosition", 0)
+        val vodInfoFragment1 = listener.`this$0`
+        val uidPreferences = getSharedPrefs("MYTV", vodInfoFragment1.requireContext())
+        // The uid is read again as text because it names the preferences file that holds
+        // app_config.
+        val currentUid = Json(builderAction = JsonConfig).decodeFromString<Long>(uidPreferences.getString("portal_uid", "")!!).toString()
+        // The app config is stored in preferences named after the portal uid
+        val sp = getSharedPrefs(currentUid, vodInfoFragment1.requireContext())
+        val jsonS = sp.getString("app_config", "")
+        val appConfig = Json(builderAction = JsonConfig).decodeFromString<AppConfig>(jsonS!!)
+        val playerName = appConfig.settings.videoPlayer
+        // The player name comes from the stored app config. A name other than these two returns
+        // without navigating.
+        if (playerName == "Android Player") {
+            vodInfoFragment1.navigateTo(R.id.action_vodInfoFragment_to_vodFullscreenFragment, playerArgs)
+            return
+        }
+        if (playerName != "VLC Player") return
+        vodInfoFragment1.navigateTo(R.id.action_vodInfoFragment_to_vodFullscreenVlcFragment, playerArgs)
+    }
+}

@@ -1,0 +1,18 @@
+package app.vod.ui
+
+import com.melvetia.mytv.ui.vod.VodViewModel
+
+class GetCategoriesCoroutine(viewModel: VodViewModel, url: String) {
+    private val viewModel = viewModel
+
+    private val url = url
+    suspend fun run() {
+
+        val categories = viewModel.repository
+            .categoriesFetch(url)
+
+        // Suspends until the categories flow completes. Each emission goes to a
+        // CategoriesCollector bound to this instance.
+        categories.collect(CategoriesCollector(this))
+    }
+}

@@ -1,0 +1,126 @@
+package com.melvetia.mytv.ui.tv
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.data.Resource
+import app.db.dao.DeleteTvChannelsCallable
+import app.db.dao.DeleteTvGenresCallable
+import app.db.dao.FavChannelsCallable
+import app.db.dao.GenreListQuery
+import app.db.dao.IntListQuery
+import app.db.dao.RecentChannelsCallable
+import app.db.dao.TvGenreIntListQuery
+import app.inject.binding.CustomTvRepository
+import com.melvetia.mytv.api.model.channel.ChannelItem
+import com.melvetia.mytv.api.model.genre.GenreItem
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+
+/**
+ * Reads and watches per-portal TV genres, channels and their saved orderings through the
+ * repository's Room DAOs.
+ */
+class CustomTvViewModel(
+    private val customTvRepository: CustomTvRepository,
+    private val context: Context
+) : ViewModel() {
+    val uid: Long
+
+    /**
+     * Throws on construction if portal_uid is not stored as a JSON number.
+     */
+    init {
+        val sharedPrefs =
+            context.getSharedPreferences("MYTV", Context.MODE_PRIVATE)
+        val uniqueString = sharedPrefs.getString("portal_uid", "")
+        uid = Json { ignoreUnknownKeys = true }.decodeFromString<Long>(uniqueString!!)
+    }
+
+    val statusText = MutableLiveData<String>()
+    val genreResult = MutableLiveData<Resource<GenreItem>>()
+
+    suspend fun deleteTvGenres(uid: Long) {
+        val dao = customTvRepository.genrePositionDao
+        // Runs inside a transaction, unlike the read queries that pass false.
+        CoroutinesRoom.execute(dao.db, true, DeleteTvGenresCallable(dao, uid))
+    }
+
+    suspend fun deleteTvChannels(uid: Long) {
+        val dao = customTvRepository.genrePositionDao
+        CoroutinesRoom.execute(dao.db, true, DeleteTvChannelsCallable(dao, uid))
+    }
+
+    suspend fun getFavChannels(uid: Long, favGenreId: Long): List<ChannelItem> {
+        val dao = customTvRepository.favChannelDao
+        // The second argument is the placeholder count, which must match the '?' marks. Binding
+        // indexes start at 1.
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT `fav_channel`.`channelId` AS `channelId`, `fav_channel`.`favGenreId` AS `favGenreId`, `fav_channel`.`portalUid` AS `portalUid`, `fav_channel`.`isRecentlyWatch` AS `isRecentlyWatch`, `fav_channel`.`enableTvArchive` AS `enableTvArchive`, `fav_channel`.`allowPvr` AS `allowPvr`, `fav_channel`.`tvGenreId` AS `tvGenreId`, `fav_channel`.`censored` AS `censored`, `fav_channel`.`number` AS `number`, `fav_channel`.`enableMonitoring` AS `enableMonitoring`, `fav_channel`.`logo` AS `logo`, `fav_channel`.`lock` AS `lock`, `fav_channel`.`fav` AS `fav`, `fav_channel`.`id` AS `id`, `fav_channel`.`archive` AS `archive`, `fav_channel`.`genresStr` AS `genresStr`, `fav_channel`.`pvr` AS `pvr`, `fav_channel`.`name` AS `name`, `fav_channel`.`cmd` AS `cmd`, `fav_channel`.`hd` AS `hd`, `fav_channel`.`status` AS `status` FROM fav_channel WHERE portalUid=? AND favGenreId=?",
+            2
+        )
+        query.bindLong(1, uid)
+        query.bindLong(2, favGenreId)
+        return CoroutinesRoom.execute(dao.db, false, FavChannelsCallable(dao, query))
+    }
+
+    suspend fun getTvGenres(uid: Long): List<GenreItem> {
+        val dao = customTvRepository.genreDao
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT `tv_genre`.`tvGenreId` AS `tvGenreId`, `tv_genre`.`portalUid` AS `portalUid`, `tv_genre`.`alias` AS `alias`, `tv_genre`.`id` AS `id`, `tv_genre`.`title` AS `title`, `tv_genre`.`activeSub` AS `activeSub`, `tv_genre`.`censored` AS `censored`, `tv_genre`.`number` AS `number` FROM tv_genre WHERE portalUid=?",
+            1
+        )
+        query.bindLong(1, uid)
+        return CoroutinesRoom.execute(dao.db, false, GenreListQuery(dao, query))
+    }
+
+    suspend fun getRecentlyWatchedChannels(uid: Long): List<ChannelItem> {
+        val dao = customTvRepository.favChannelDao
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT `fav_channel`.`channelId` AS `channelId`, `fav_channel`.`favGenreId` AS `favGenreId`, `fav_channel`.`portalUid` AS `portalUid`, `fav_channel`.`isRecentlyWatch` AS `isRecentlyWatch`, `fav_channel`.`enableTvArchive` AS `enableTvArchive`, `fav_channel`.`allowPvr` AS `allowPvr`, `fav_channel`.`tvGenreId` AS `tvGenreId`, `fav_channel`.`censored` AS `censored`, `fav_channel`.`number` AS `number`, `fav_channel`.`enableMonitoring` AS `enableMonitoring`, `fav_channel`.`logo` AS `logo`, `fav_channel`.`lock` AS `lock`, `fav_channel`.`fav` AS `fav`, `fav_channel`.`id` AS `id`, `fav_channel`.`archive` AS `archive`, `fav_channel`.`genresStr` AS `genresStr`, `fav_channel`.`pvr` AS `pvr`, `fav_channel`.`name` AS `name`, `fav_channel`.`cmd` AS `cmd`, `fav_channel`.`hd` AS `hd`, `fav_channel`.`status` AS `status` FROM fav_channel WHERE portalUid=? AND isRecentlyWatch=1 ORDER BY channelId DESC",
+            1
+        )
+        query.bindLong(1, uid)
+        return CoroutinesRoom.execute(dao.db, false, RecentChannelsCallable(dao, query))
+    }
+
+
+    /**
+     * favGenreId is bound to the genreId column. The result is channel ids in ascending
+     * channelPosition.
+     */
+    fun getChannelPositions(portalUid: Long, favGenreId: Long): LiveData<List<Int>> {
+        val dao = customTvRepository.channelPositionDao
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT channelId FROM tv_channel_position WHERE portalUid=? AND genreId=? ORDER BY channelPosition",
+            2
+        )
+        query.bindLong(1, portalUid)
+        query.bindLong(2, favGenreId)
+        // The flow re-runs the query whenever tv_channel_position changes. LiveData collects it
+        // only while observed.
+        return CoroutinesRoom.createFlow(
+            dao.db, false, arrayOf("tv_channel_position"), IntListQuery(dao, query)
+        ).asLiveData()
+    }
+
+    /**
+     * Returns tvGenreId values in ascending genrePosition.
+     */
+    fun getGenrePositions(portalUid: Long): LiveData<List<Int>> {
+        val dao = customTvRepository.genrePositionDao
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT tvGenreId FROM tv_genre_position WHERE portalUid=? ORDER BY genrePosition",
+            1
+        )
+        query.bindLong(1, portalUid)
+        // Re-emits whenever tv_genre_position changes.
+        return CoroutinesRoom.createFlow(
+            dao.db, false, arrayOf("tv_genre_position"), TvGenreIntListQuery(dao, query)
+        ).asLiveData()
+    }
+}

@@ -1,0 +1,64 @@
+package http.server.exchange;
+
+import java.util.Locale;
+
+import common.util.AppUtils;
+import http.DataEmitter;
+import http.LineCallback;
+import http.SocketConnection;
+import http.server.Protocol;
+
+/**
+ * Turns the request head into exchange state, one line per call. The first line is the request
+ * line, later lines are headers, and a line holding only "\r" ends the head.
+ */
+public class HeaderLineListener implements LineCallback {
+    public final HttpExchange exchange;
+
+    public HeaderLineListener(HttpExchange exchange){
+        this.exchange = exchange;
+    }
+
+    @Override
+    public void onLine(String s) {
+
+        try {
+            // first line is http method and url
+            if (exchange.requestLine == null) {
+                exchange.requestLine = s;
+                // A first line without "HTTP/" detaches the connection's data callback. It is
+                // still kept as the request line.
+                if(!s.contains("HTTP/")){
+                    System.out.println("not http!");
+                    ((SocketConnection) exchange.connection).dataCallback = null;
+                }
+            } else if (!"\r".equals(s)) {
+                exchange.headers.addLine(s);
+            } else {
+
+                // end of headers
+
+                DataEmitter request = AppUtils.getBodyDecoder(exchange.connection, Protocol.HTTP_1_1, exchange.headers, true);
+
+                exchange.body = AppUtils.getRequestBody(exchange.headers);
+
+                if (exchange.body == null) {
+                    // When no body type matches the headers, the body is read through a reader
+                    // that discards its data.
+                    exchange.body = new PassthroughBodyReader(exchange.headers.multimap.getString("Content-Type".toLowerCase(Locale.US)));
+                    if (exchange.body == null) {
+                        exchange.body = new PassthroughBodyReader(exchange.headers.multimap.getString("Content-Type".toLowerCase(Locale.US)));
+                    }
+                }
+
+                // The body reader is attached to the decoded stream before handlers are told the
+                // head is complete.
+                exchange.body.parse(request, exchange.headerCallback);
+                exchange.onHeadersComplete();
+            }
+        } catch (Exception e) {
+            // Any exception while parsing a line ends the exchange through onCompleted(e).
+            exchange.onCompleted(e);
+        }
+    }
+}
