@@ -5,8 +5,8 @@ import app.tv.client.ui.menu.MainMenuAdapter
 import app.tv.client.ui.tv.adapter.CategoryAdapter
 import app.tv.client.ui.tv.adapter.ShortEpgAdapter
 import app.tv.client.ui.tv.adapter.TvChannelAdapter
-import app.tv.client.utils.Resource
-import app.tv.client.utils.Status
+import app.data.model.Resource
+import app.data.model.Status
 import com.melvetia.mytv.api.model.channel.ChannelsJs
 import com.melvetia.mytv.api.model.genre.GenreJs
 import com.melvetia.mytv.api.model.shortepg.ShortEpgJs

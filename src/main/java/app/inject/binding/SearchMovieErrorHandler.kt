@@ -1,6 +1,6 @@
 package app.inject.binding
 
-import app.inject.resource.Resource
+import app.data.model.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SearchMovieErrorHandler() {

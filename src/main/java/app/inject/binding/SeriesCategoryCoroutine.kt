@@ -1,6 +1,6 @@
 package app.inject.binding
 
-import app.inject.resource.Resource
+import app.data.model.Resource
 import com.melvetia.mytv.api.model.series.Series
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package app.series.category
 
-import app.util.Resource
+import app.data.model.Resource
 import com.melvetia.mytv.ui.series.SeriesViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch

@@ -2,8 +2,8 @@ package app.series.category
 
 import androidx.lifecycle.Observer
 import app.series.adapter.SeriesCategoryAdapter
-import app.util.Resource
-import app.util.Status
+import app.data.model.Resource
+import app.data.model.Status
 import com.melvetia.mytv.api.model.seriescategory.SeriesCategory
 import com.melvetia.mytv.ui.series.SeriesFragment
 import core.utils.AppUtils

@@ -6,7 +6,7 @@ import com.melvetia.mytv.api.model.seriesdetail.Js;
 import com.melvetia.mytv.api.model.seriesdetail.SeasonItem;
 import com.melvetia.mytv.api.model.seriesdetail.SeriesDetail;
 import com.melvetia.mytv.ui.series.seriesinfo.SeriesInfoFragment$SeriesDetailHandler;
-import com.tv.app.common.Resource;
+import app.data.model.Resource;
 import com.tv.app.data.local.entity.EpisodeSelection;
 
 import d1.s.c.k;

@@ -4,15 +4,18 @@ import com.melvetia.mytv.api.model.timeshift.Js;
 
 import d1.s.c.k;
 
-import e1.b.l.p;
-import e1.b.m.c;
-import e1.b.m.d;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import e1.b.n.a1_2;
 import e1.b.n.b1_2;
 import e1.b.n.c0;
 import e1.b.n.m1;
 import e1.b.n.v;
-import e1.b.o.r.q;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for Js with seven elements at indices 0 to 6, in the order the static block registers
@@ -20,10 +23,10 @@ import e1.b.o.r.q;
  */
 public final class JsSerializer implements v {
     public static final JsSerializer INSTANCE;
-    public static final p descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
-    public Object c(c decoder) {
+    public Object c(Decoder decoder) {
         String downloadCmd;
         String error;
         String cmd;
@@ -33,21 +36,21 @@ public final class JsSerializer implements v {
         Integer load;
         Integer id;
         k.e(decoder, "decoder");
-        p desc = descriptor;
-        e1.b.m.a input = decoder.e(desc);
-        if (input.z()) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        if (input.decodeSequentially()) {
             // Sequential decoding: every element is present, so all bits are set.
-            Integer load2 = (Integer) input.p(desc, 0, c0.b);
-            String storageId2 = (String) input.p(desc, 1, m1.b);
-            String toFile2 = (String) input.p(desc, 2, m1.b);
-            Integer id2 = (Integer) input.p(desc, 3, c0.b);
-            String cmd2 = (String) input.p(desc, 4, m1.b);
-            String error2 = (String) input.p(desc, 5, m1.b);
+            Integer load2 = (Integer) input.decodeNullableSerializableElement(desc, 0, c0.b, null);
+            String storageId2 = (String) input.decodeNullableSerializableElement(desc, 1, m1.b, null);
+            String toFile2 = (String) input.decodeNullableSerializableElement(desc, 2, m1.b, null);
+            Integer id2 = (Integer) input.decodeNullableSerializableElement(desc, 3, c0.b, null);
+            String cmd2 = (String) input.decodeNullableSerializableElement(desc, 4, m1.b, null);
+            String error2 = (String) input.decodeNullableSerializableElement(desc, 5, m1.b, null);
             load = load2;
             id = id2;
             cmd = cmd2;
             error = error2;
-            downloadCmd = (String) input.p(desc, 6, m1.b);
+            downloadCmd = (String) input.decodeNullableSerializableElement(desc, 6, m1.b, null);
             storageId = storageId2;
             toFile = toFile2;
             // Integer.MAX_VALUE sets bits 0 to 30, which covers all seven element bits (0x7F =
@@ -69,42 +72,42 @@ public final class JsSerializer implements v {
             while (!done) {
                 // An index of -1 ends the loop. Elements may arrive in any order, and each read
                 // passes the field's current value back in.
-                int index = input.y(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         done = true;
                         break;
                     case 0:
-                        load3 = (Integer) input.n(desc, 0, c0.b, load3);
+                        load3 = (Integer) input.decodeNullableSerializableElement(desc, 0, c0.b, load3);
                         bitMask02 |= 1;
                         break;
                     case 1:
-                        storageId3 = (String) input.n(desc, 1, m1.b, storageId3);
+                        storageId3 = (String) input.decodeNullableSerializableElement(desc, 1, m1.b, storageId3);
                         bitMask02 |= 2;
                         break;
                     case 2:
-                        toFile3 = (String) input.n(desc, 2, m1.b, toFile3);
+                        toFile3 = (String) input.decodeNullableSerializableElement(desc, 2, m1.b, toFile3);
                         bitMask02 |= 4;
                         break;
                     case 3:
-                        id3 = (Integer) input.n(desc, 3, c0.b, id3);
+                        id3 = (Integer) input.decodeNullableSerializableElement(desc, 3, c0.b, id3);
                         bitMask02 |= 8;
                         break;
                     case 4:
-                        cmd3 = (String) input.n(desc, 4, m1.b, cmd3);
+                        cmd3 = (String) input.decodeNullableSerializableElement(desc, 4, m1.b, cmd3);
                         bitMask02 |= 16;
                         break;
                     case 5:
-                        error3 = (String) input.n(desc, 5, m1.b, error3);
+                        error3 = (String) input.decodeNullableSerializableElement(desc, 5, m1.b, error3);
                         bitMask02 |= 32;
                         break;
                     case 6:
-                        downloadCmd2 = (String) input.n(desc, 6, m1.b, downloadCmd2);
+                        downloadCmd2 = (String) input.decodeNullableSerializableElement(desc, 6, m1.b, downloadCmd2);
                         bitMask02 |= 64;
                         break;
                     default:
                         // Any index other than -1 or 0 to 6 is rejected.
-                        throw new e1.b.k(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             int i = bitMask02;
@@ -117,62 +120,62 @@ public final class JsSerializer implements v {
             bitMask0 = i;
             load = load3;
         }
-        input.F(desc);
+        input.endStructure(desc);
         return new Js(bitMask0, load, storageId, toFile, id, cmd, error, downloadCmd);
     }
 
     @Override
-    public void d(d encoder, Object o) {
+    public void d(Encoder encoder, Object o) {
         Js value = (Js) o;
         k.e(encoder, "encoder");
         k.e(value, "value");
-        p desc = descriptor;
-        e1.b.m.b output = ((q) encoder).b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         k.e(value, "self");
         k.e(output, "output");
         k.e(desc, "serialDesc");
         // Default values are only written when the format asks for them.
-        if (!k.a(value.load, 0) || ((q) output).s(desc, 0)) {
-            ((q) output).l(desc, 0, c0.b, value.load);
+        if (!k.a(value.load, 0) || output.shouldEncodeElementDefault(desc, 0)) {
+            output.encodeNullableSerializableElement(desc, 0, c0.b, value.load);
         }
         // Each element follows the same pattern: the index given to the check must match the index
         // given to the write. Because || short-circuits, the check only runs when the value equals
         // the literal.
-        if (!k.a(value.storageId, "") || ((q) output).s(desc, 1)) {
-            ((q) output).l(desc, 1, m1.b, value.storageId);
+        if (!k.a(value.storageId, "") || output.shouldEncodeElementDefault(desc, 1)) {
+            output.encodeNullableSerializableElement(desc, 1, m1.b, value.storageId);
         }
-        if (!k.a(value.toFile, "") || ((q) output).s(desc, 2)) {
-            ((q) output).l(desc, 2, m1.b, value.toFile);
+        if (!k.a(value.toFile, "") || output.shouldEncodeElementDefault(desc, 2)) {
+            output.encodeNullableSerializableElement(desc, 2, m1.b, value.toFile);
         }
-        if (!k.a(value.id, 0) || ((q) output).s(desc, 3)) {
-            ((q) output).l(desc, 3, c0.b, value.id);
+        if (!k.a(value.id, 0) || output.shouldEncodeElementDefault(desc, 3)) {
+            output.encodeNullableSerializableElement(desc, 3, c0.b, value.id);
         }
-        if (!k.a(value.cmd, "") || ((q) output).s(desc, 4)) {
-            ((q) output).l(desc, 4, m1.b, value.cmd);
+        if (!k.a(value.cmd, "") || output.shouldEncodeElementDefault(desc, 4)) {
+            output.encodeNullableSerializableElement(desc, 4, m1.b, value.cmd);
         }
-        if (!k.a(value.error, "") || ((q) output).s(desc, 5)) {
-            ((q) output).l(desc, 5, m1.b, value.error);
+        if (!k.a(value.error, "") || output.shouldEncodeElementDefault(desc, 5)) {
+            output.encodeNullableSerializableElement(desc, 5, m1.b, value.error);
         }
-        if (!k.a(value.downloadCmd, "") || ((q) output).s(desc, 6)) {
-            ((q) output).l(desc, 6, m1.b, value.downloadCmd);
+        if (!k.a(value.downloadCmd, "") || output.shouldEncodeElementDefault(desc, 6)) {
+            output.encodeNullableSerializableElement(desc, 6, m1.b, value.downloadCmd);
         }
-        ((q) output).r(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public e1.b.b<?>[] e() {
+    public KSerializer<?>[] e() {
         // Entries follow element order. Positions 0 and 3 pair with the Integer fields and the
         // rest with the String fields.
-        return new e1.b.b[]{b1.a.q.a.l0(c0.b), b1.a.q.a.l0(m1.b), b1.a.q.a.l0(m1.b), b1.a.q.a.l0(c0.b), b1.a.q.a.l0(m1.b), b1.a.q.a.l0(m1.b), b1.a.q.a.l0(m1.b)};
+        return new KSerializer[]{b1.a.q.a.l0(c0.b), b1.a.q.a.l0(m1.b), b1.a.q.a.l0(m1.b), b1.a.q.a.l0(c0.b), b1.a.q.a.l0(m1.b), b1.a.q.a.l0(m1.b), b1.a.q.a.l0(m1.b)};
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public e1.b.b<?>[] b() {
+    public KSerializer<?>[] b() {
         return b1_2.a;
     }
 

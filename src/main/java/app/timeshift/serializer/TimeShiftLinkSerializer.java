@@ -5,13 +5,16 @@ import com.melvetia.mytv.api.model.timeshift.TimeShiftLink;
 
 import d1.s.c.k;
 
-import e1.b.l.p;
-import e1.b.m.c;
-import e1.b.m.d;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import e1.b.n.a1_2;
 import e1.b.n.b1_2;
 import e1.b.n.v;
-import e1.b.o.r.q;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for TimeShiftLink with a single element, js, at index 0. That element is encoded and
@@ -19,69 +22,69 @@ import e1.b.o.r.q;
  */
 public final class TimeShiftLinkSerializer implements v {
     public static final TimeShiftLinkSerializer INSTANCE;
-    public static final p descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
-    public Object c(c decoder) {
+    public Object c(Decoder decoder) {
         int bitMask0;
         k.e(decoder, "decoder");
-        p desc = descriptor;
-        e1.b.m.a input = decoder.e(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         Object obj = null;
-        if (input.z()) {
+        if (input.decodeSequentially()) {
             // Sequential decoding: every element is present, so all bits are set.
-            obj = input.p(desc, 0, JsSerializer.INSTANCE);
+            obj = input.decodeNullableSerializableElement(desc, 0, JsSerializer.INSTANCE, null);
             bitMask0 = Integer.MAX_VALUE;
         } else {
             boolean done = false;
             int bitMask02 = 0;
             while (!done) {
-                int index = input.y(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     done = true;
                 } else if (index == 0) {
-                    obj = input.n(desc, 0, JsSerializer.INSTANCE, obj);
+                    obj = input.decodeNullableSerializableElement(desc, 0, JsSerializer.INSTANCE, obj);
                     // Bit 0 marks that js was read. If the input never yields index 0, obj stays
                     // null and the mask is 0.
                     bitMask02 |= 1;
                 } else {
-                    throw new e1.b.k(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             bitMask0 = bitMask02;
         }
-        input.F(desc);
+        input.endStructure(desc);
         return new TimeShiftLink(bitMask0, (Js) obj);
     }
 
     @Override
-    public void d(d encoder, Object o) {
+    public void d(Encoder encoder, Object o) {
         TimeShiftLink value = (TimeShiftLink) o;
         k.e(encoder, "encoder");
         k.e(value, "value");
-        p desc = descriptor;
-        e1.b.m.b output = ((q) encoder).b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         k.e(value, "self");
         k.e(output, "output");
         // js is written with no default check, unlike every element of Js. This matches its
         // registration with false in the static block.
         k.e(desc, "serialDesc");
-        ((q) output).l(desc, 0, JsSerializer.INSTANCE, value.js);
-        ((q) output).r(desc);
+        output.encodeNullableSerializableElement(desc, 0, JsSerializer.INSTANCE, value.js);
+        output.endStructure(desc);
     }
 
     @Override
-    public e1.b.b<?>[] e() {
-        return new e1.b.b[]{b1.a.q.a.l0(JsSerializer.INSTANCE)};
+    public KSerializer<?>[] e() {
+        return new KSerializer[]{b1.a.q.a.l0(JsSerializer.INSTANCE)};
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public e1.b.b<?>[] b() {
+    public KSerializer<?>[] b() {
         return b1_2.a;
     }
 

@@ -4,84 +4,87 @@ import com.melvetia.mytv.api.model.token.Token;
 
 import d1.s.c.k;
 
-import e1.b.l.p;
-import e1.b.m.c;
-import e1.b.m.d;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import e1.b.n.a1_2;
 import e1.b.n.b1_2;
 import e1.b.n.m1;
 import e1.b.n.v;
-import e1.b.o.r.q;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for Token with one element, token, at index 0.
  */
 public final class TokenSerializer implements v {
     public static final TokenSerializer INSTANCE;
-    public static final p descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
-    public Object c(c decoder) {
+    public Object c(Decoder decoder) {
         k.e(decoder, "decoder");
-        p desc = descriptor;
-        e1.b.m.a input = decoder.e(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String token = null;
         int bitMask00;
-        if (input.z()) {
+        if (input.decodeSequentially()) {
             // Sequential decoding: every element is present, so all bits are set.
-            token = input.p(desc, 0, m1.b);
+            token = input.decodeNullableSerializableElement(desc, 0, m1.b, null);
             bitMask00 = Integer.MAX_VALUE;
         } else {
             bitMask00 = 0;
             boolean done = false;
             while (!done) {
-                int index = input.y(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     done = true;
                 } else if (index == 0) {
-                    token = input.n(desc, 0, m1.b, token);
+                    token = input.decodeNullableSerializableElement(desc, 0, m1.b, token);
                     // Bit 0 records that token was read. When it is absent, token stays null and
                     // the mask passed to the constructor is 0.
                     bitMask00 |= 1;
                 } else {
-                    throw new e1.b.k(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        input.F(desc);
+        input.endStructure(desc);
         return new Token(bitMask00, token);
     }
 
     @Override
-    public void d(d encoder, Object o) {
+    public void d(Encoder encoder, Object o) {
         Token value = (Token) o;
         k.e(encoder, "encoder");
         k.e(value, "value");
-        p desc = descriptor;
-        e1.b.m.b output = ((q) encoder).b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         k.e(value, "self");
         k.e(output, "output");
         k.e(desc, "serialDesc");
         // Because || short-circuits, the index-0 check only runs when token matches the
         // empty-string literal. Otherwise token is always written.
-        if (!k.a(value.token, "") || ((q) output).s(desc, 0)) {
-            ((q) output).l(desc, 0, m1.b, value.token);
+        if (!k.a(value.token, "") || output.shouldEncodeElementDefault(desc, 0)) {
+            output.encodeNullableSerializableElement(desc, 0, m1.b, value.token);
         }
-        ((q) output).r(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public e1.b.b<?>[] e() {
-        return new e1.b.b[]{b1.a.q.a.l0(m1.b)};
+    public KSerializer<?>[] e() {
+        return new KSerializer[]{b1.a.q.a.l0(m1.b)};
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public e1.b.b<?>[] b() {
+    public KSerializer<?>[] b() {
         return b1_2.a;
     }
 

@@ -1,6 +1,6 @@
 package app.tv.coroutines
 
-import app.data.Resource
+import app.data.model.Resource
 import com.melvetia.mytv.api.model.channel.ChannelsJs
 import com.melvetia.mytv.api.model.channel.Js
 import com.melvetia.mytv.ui.tv.TvViewModel

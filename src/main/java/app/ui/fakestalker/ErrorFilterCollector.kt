@@ -2,7 +2,7 @@ package app.ui.fakestalker
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.model.Resource
-import app.data.model.State
+import app.data.model.Status as State
 import timber.log.Timber
 
 class ErrorFilterCollector(private val upstream: FlowCollector<Resource<*>>) : FlowCollector<Resource<*>> {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.tv.client.model.Resource;
+import app.data.model.Resource;
 import app.tv.client.repository.FakeTokenErrorLambda;
 import app.tv.client.repository.FetchFakeTokenLambda;
 import app.tv.client.repository.LoginRepository;

@@ -1,6 +1,6 @@
 package app.ui.fakestalker;
 
-import app.tv.client.model.Resource;
+import app.data.model.Resource;
 
 import com.melvetia.mytv.api.model.token.TokenJs;
 

@@ -3,7 +3,7 @@ package app.ui.loading
 import com.melvetia.mytv.api.model.genre.GenreJs
 import com.melvetia.mytv.ui.loading.LoadingFragment
 import app.data.model.Resource
-import app.data.model.State
+import app.data.model.Status as State
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString

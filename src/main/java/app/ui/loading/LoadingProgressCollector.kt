@@ -2,7 +2,7 @@ package app.ui.loading
 
 import com.melvetia.mytv.ui.loading.LoadingFragment
 import app.data.model.Resource
-import app.data.model.State
+import app.data.model.Status as State
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.tv.client.model.Resource;
+import app.data.model.Resource;
 
 import com.melvetia.mytv.ui.loading.LoadingFragment;
 import com.melvetia.mytv.ui.tv.TvViewModel;

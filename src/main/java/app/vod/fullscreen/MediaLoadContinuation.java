@@ -10,7 +10,7 @@ import d1.s.b.p;
 
 import e1.a.a0;
 
-import app.data.Resource;
+import app.data.model.Resource;
 import app.player.PlayerLauncher;
 
 @d1.q.o.a.e(c = "com.melvetia.mytv.ui.vod.fullscreen.VodFullscreenFragment$onViewCreated$6$1", f = "VodFullscreenFragment.kt", l = {}, m = "invokeSuspend")

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 
-import app.state.Resource;
+import app.data.model.Resource;
 
 /**
  * Runs to completion without suspending: builds the media from the stream URL, hands it to the

@@ -10,7 +10,7 @@ import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem;
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryJs;
 import com.melvetia.mytv.ui.vod.search.VodSearchFragment$MovieClickListener;
 
-import app.state.Resource;
+import app.data.model.Resource;
 
 import d1.x.h;
 

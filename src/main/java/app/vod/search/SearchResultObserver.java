@@ -12,7 +12,7 @@ import com.melvetia.mytv.ui.vod.search.VodSearchFragment;
 import com.melvetia.mytv.ui.vod.search.VodSearchFragment$QueryListener;
 
 import app.databinding.SearchLayoutBinding;
-import app.state.Resource;
+import app.data.model.Resource;
 import app.vod.ui.adapter.MovieAdapter;
 
 import java.util.List;

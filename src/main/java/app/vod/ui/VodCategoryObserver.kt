@@ -3,8 +3,8 @@ package app.vod.ui
 import android.content.Context
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.data.Resource
-import app.data.ResultOfStatus
+import app.data.model.Resource
+import app.data.model.Status as ResultOfStatus
 import app.vod.ui.adapter.MovieCategoryAdapter
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryJs
 import com.melvetia.mytv.ui.vod.VodFragment

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.tv.main.data.Resource;
+import app.data.model.Resource;
 import app.tv.main.player.media.PlayerLauncher;
 
 /**

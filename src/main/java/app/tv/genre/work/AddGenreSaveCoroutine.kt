@@ -6,7 +6,7 @@ import app.data.model.entity.ItemEntry
 import app.db.dao.InsertGenreCallable
 import app.db.dao.InsertItemCallable
 import app.db.dao.TvGenreIntQuery
-import app.di.component.resource.Resource
+import app.data.model.Resource
 import com.melvetia.mytv.api.model.genre.GenreItem
 import com.melvetia.mytv.ui.tv.fav.AddTvGenreFragment
 import common.util.AppUtils

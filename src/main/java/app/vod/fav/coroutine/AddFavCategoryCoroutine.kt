@@ -7,7 +7,7 @@ import app.data.model.entity.CategoryPositionEntity2
 import app.db.dao.InsertRowTask
 import app.db.dao.MaxCategoryPositionCallable
 import app.db.dao.MovieCategoryInsertTask
-import app.util.Resource
+import app.data.model.Resource
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
 import com.melvetia.mytv.ui.vod.fav.AddFavVodCategoryFragment
 import kotlinx.serialization.decodeFromString

@@ -16,7 +16,7 @@ import java.util.Objects;
 import y0.p.q;
 import y0.p.t0;
 
-import app.client.core.data.Resource;
+import app.data.model.Resource;
 import app.inject.binding.GeneralRepository;
 import app.client.core.repository.GeneralStatesFlow;
 import app.client.core.repository.GeneralStatesTransform;

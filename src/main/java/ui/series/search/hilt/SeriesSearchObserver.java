@@ -7,7 +7,7 @@ import com.melvetia.mytv.api.model.series.Js;
 import com.melvetia.mytv.api.model.series.Series;
 import com.melvetia.mytv.api.model.series.SeriesItem;
 import com.melvetia.mytv.ui.series.search.SeriesSearchFragment;
-import com.tv.app.common.Resource;
+import app.data.model.Resource;
 import com.tv.app.databinding.FragmentSeriesSearchBinding;
 import app.series.adapter.SeriesAdapter;
 

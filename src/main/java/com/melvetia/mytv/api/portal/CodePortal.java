@@ -1,11 +1,11 @@
 package com.melvetia.mytv.api.portal;
 
-import d1.s.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d1.s.c.k;
 
-import e1.b.b;
-import e1.b.c;
-import e1.b.f;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import app.client.core.api.portal.CodePortalSerializer;
 /**
  * Top-level portal reply. Its only field, customers, is required.
  */
-@f
+@Serializable
 public final class CodePortal {
     public static final Companion Companion = new Companion(null);
     public final List<Customer> customers;
@@ -24,7 +24,7 @@ public final class CodePortal {
         // With bit 1 clear this throws, naming customers. The list passed in may still be null,
         // and hashCode maps a null list to 0.
         if ((i & 1) == 0) {
-            throw new c("customers");
+            throw new MissingFieldException("customers");
         } else {
             this.customers = list;
         }
@@ -60,10 +60,10 @@ public final class CodePortal {
     }
 
     public static final class Companion {
-        public Companion(h hVar) {
+        public Companion(DefaultConstructorMarker hVar) {
         }
 
-        public final b<CodePortal> serializer() {
+        public final KSerializer<CodePortal> serializer() {
             return CodePortalSerializer.INSTANCE;
         }
     }

@@ -1,11 +1,11 @@
 package com.melvetia.mytv.api.portal;
 
-import d1.s.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d1.s.c.k;
 
-import e1.b.b;
-import e1.b.c;
-import e1.b.f;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import app.client.core.api.portal.CustomerSerializer;
  * One customer entry. customer_key and portals are both required, so a serialized form missing
  * either one is rejected.
  */
-@f
+@Serializable
 public final class Customer {
     public static final Companion Companion = new Companion(null);
     public final int customerKey;
@@ -26,11 +26,11 @@ public final class Customer {
         // Checks run in field order. A missing customer_key is reported before a missing portals,
         // and portals is checked only once the key bit is set.
         if ((i & 1) == 0) {
-            throw new c("customer_key");
+            throw new MissingFieldException("customer_key");
         } else {
             this.customerKey = i2;
             if ((i & 2) == 0) {
-                throw new c("portals");
+                throw new MissingFieldException("portals");
             }
             this.portals = list;
         }
@@ -68,10 +68,10 @@ public final class Customer {
     }
 
     public static final class Companion {
-        public Companion(h hVar) {
+        public Companion(DefaultConstructorMarker hVar) {
         }
 
-        public final b<Customer> serializer() {
+        public final KSerializer<Customer> serializer() {
             return CustomerSerializer.INSTANCE;
         }
     }

@@ -1,11 +1,11 @@
 package com.melvetia.mytv.api.portal;
 
-import d1.s.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d1.s.c.k;
 
-import e1.b.b;
-import e1.b.c;
-import e1.b.f;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
 
 import app.client.core.api.portal.PortalSerializer;
 
@@ -13,7 +13,7 @@ import app.client.core.api.portal.PortalSerializer;
  * A single portal entry. All six fields are required. The serialized names are snake_case
  * (final_url, is_active, url_visible), while the Java fields are camelCase.
  */
-@f
+@Serializable
 public final class Portal {
     public static final Companion Companion = new Companion(null);
     public final String name;
@@ -28,27 +28,27 @@ public final class Portal {
         // Bits are checked in order from 1 to 32, so only the earliest missing field is named in
         // the exception. For example, i = 63 passes, and i = 31 fails on url_visible.
         if ((i & 1) == 0) {
-            throw new c("name");
+            throw new MissingFieldException("name");
         } else {
             this.name = str;
             if ((i & 2) == 0) {
-                throw new c("url");
+                throw new MissingFieldException("url");
             }
             this.url = str2;
             if ((i & 4) == 0) {
-                throw new c("path");
+                throw new MissingFieldException("path");
             }
             this.path = str3;
             if ((i & 8) == 0) {
-                throw new c("final_url");
+                throw new MissingFieldException("final_url");
             }
             this.finalUrl = str4;
             if ((i & 16) == 0) {
-                throw new c("is_active");
+                throw new MissingFieldException("is_active");
             }
             this.isActive = z;
             if ((i & 32) == 0) {
-                throw new c("url_visible");
+                throw new MissingFieldException("url_visible");
             }
             this.urlVisible = z2;
         }
@@ -97,10 +97,10 @@ public final class Portal {
     }
 
     public static final class Companion {
-        public Companion(h hVar) {
+        public Companion(DefaultConstructorMarker hVar) {
         }
 
-        public final b<Portal> serializer() {
+        public final KSerializer<Portal> serializer() {
             return PortalSerializer.INSTANCE;
         }
     }

@@ -14,8 +14,8 @@ import app.databinding.FragmentLoadingBinding
 import com.melvetia.mytv.ui.login.LoginViewModel
 import com.melvetia.mytv.ui.tv.TvViewModel
 import com.melvetia.mytv.utility.AppUtils
-import com.melvetia.mytv.utility.Resource
-import com.melvetia.mytv.utility.Status
+import app.data.model.Resource
+import app.data.model.Status
 import com.melvetia.mytv.utility.config.AppConfig
 import com.melvetia.mytv.utility.config.PlayerConfig
 import kotlinx.coroutines.Job

@@ -14,7 +14,7 @@ import y0.p.q;
 import y0.p.t0;
 import y0.u.f;
 
-import app.client.core.data.Resource;
+import app.data.model.Resource;
 import app.db.dao.DeleteEntityTask;
 import app.db.dao.PortalDao;
 import app.data.model.Portal2;

@@ -19,7 +19,7 @@ import app.player.listeners.MediaCompletionListener
 import app.player.listeners.MediaErrorListener
 import app.player.listeners.MediaInfoListener
 import app.player.listeners.MediaPreparedListener
-import app.data.Resource
+import app.data.model.Resource
 import app.events.KeyEventMessage
 import app.ui.menu.MainMenuAdapter
 import app.ui.menu.MainMenuItem

@@ -20,7 +20,7 @@ import app.db.dao.SeriesHistoryFetch
 import app.db.dao.SeriesPositionLoader
 import app.client.core.db.entity.series.EpisodeItem
 import app.client.core.db.entity.series.EpisodeSelection
-import app.client.core.resource.Resource
+import app.data.model.Resource
 import app.client.core.repository.CustomSeriesRepository
 import app.common.ui.util.AppUtils
 import kotlinx.serialization.decodeFromString

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.main.core.model.Resource;
+import app.data.model.Resource;
 import app.main.core.repository.PlayUrlCompletionHandler;
 import app.main.core.repository.PlayUrlErrorHandler;
 import app.main.core.repository.ResolvePlayUrlCoroutine;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.data.Resource
+import app.data.model.Resource
 import app.db.dao.DeleteTvChannelsCallable
 import app.db.dao.DeleteTvGenresCallable
 import app.db.dao.FavChannelsCallable

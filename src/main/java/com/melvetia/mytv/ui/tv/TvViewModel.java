@@ -2,7 +2,7 @@ package com.melvetia.mytv.ui.tv;
 
 import androidx.lifecycle.LiveData;
 
-import app.client.core.data.Resource;
+import app.data.model.Resource;
 import app.inject.binding.ChannelRepository;
 import app.tv.coroutines.ChannelsByCategoryContinuation;
 import app.client.core.ui.tv.ChannelsEmptyContinuation;

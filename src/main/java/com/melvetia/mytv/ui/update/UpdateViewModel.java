@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
-import app.mytv.core.model.Resource;
+import app.data.model.Resource;
 import app.mytv.core.repository.ProgressCatchFunction;
 import app.mytv.core.repository.ProgressCompleteFunction;
 import app.mytv.core.repository.ProgressFetchFunction;

@@ -16,7 +16,7 @@ import app.db.dao.VodPositionLoader
 import app.db.dao.VodPositionSaveTask
 import app.db.model.history.MovieMeta
 import app.inject.binding.CustomVodRepository
-import app.state.Resource
+import app.data.model.Resource
 import app.utils.prefs
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
 import kotlinx.serialization.decodeFromString

@@ -2,7 +2,7 @@ package com.melvetia.mytv.ui.vod;
 
 import androidx.lifecycle.LiveData;
 
-import app.mytv.core.model.Resource;
+import app.data.model.Resource;
 import app.mytv.core.repository.FetchPlayUrlFunction;
 import app.mytv.core.repository.PlayUrlCatchFunction;
 import app.mytv.core.repository.PlayUrlCompleteFunction;

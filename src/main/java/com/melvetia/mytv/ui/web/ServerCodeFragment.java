@@ -29,7 +29,7 @@ import y0.p.q;
 import app.common.android.ext.AppUtils;
 import app.client.tv.ui.web.PortalFragmentBase;
 import app.web.portal.PortalLoadCoroutine;
-import app.client.tv.data.Resource;
+import app.data.model.Resource;
 import app.databinding.FragmentServerCodeBinding;
 import app.client.tv.databinding.ServerCodeBindingBase;
 

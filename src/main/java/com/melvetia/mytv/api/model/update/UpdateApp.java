@@ -1,11 +1,11 @@
 package com.melvetia.mytv.api.model.update;
 
-import d1.s.c.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import d1.s.c.k;
 
-import e1.b.b;
-import e1.b.c;
-import e1.b.f;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import app.update.serializer.UpdateAppSerializer;
  * Update-check reply. Only releaseNotes is required. Every other field falls back to a default
  * when absent, so only a missing releaseNotes can stop construction.
  */
-@f
+@Serializable
 public final class UpdateApp {
     public static final Companion Companion = new Companion(null);
     public final List<String> releaseNotes;
@@ -36,7 +36,7 @@ public final class UpdateApp {
         // Without bit 1 this throws and no field is assigned. For example, i = 3 keeps
         // releaseNotes and latestVersion, and the three numeric fields become 0.
         if ((i & 1) == 0) {
-            throw new c("releaseNotes");
+            throw new MissingFieldException("releaseNotes");
         } else {
             this.releaseNotes = list;
             if ((i & 2) != 0) {
@@ -127,13 +127,13 @@ public final class UpdateApp {
     }
 
     public static final class Companion {
-        public Companion(h hVar) {
+        public Companion(DefaultConstructorMarker hVar) {
         }
 
         /**
          * Serializer for reading and writing UpdateApp.
          */
-        public final b<UpdateApp> serializer() {
+        public final KSerializer<UpdateApp> serializer() {
             return UpdateAppSerializer.INSTANCE;
         }
     }

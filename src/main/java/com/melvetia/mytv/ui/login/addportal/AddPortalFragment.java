@@ -16,7 +16,7 @@ import androidx.room.RoomSQLiteQuery;
 import app.db.dao.FirstIntQuery;
 import app.db.dao.PortalDao;
 import app.main.core.databinding.FragmentAddPortalBase;
-import app.main.core.model.Resource;
+import app.data.model.Resource;
 import app.main.core.ui.login.addportal.BaseDialogFragment;
 import app.main.core.ui.login.addportal.PortalResultJob;
 

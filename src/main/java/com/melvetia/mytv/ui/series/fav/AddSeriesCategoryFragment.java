@@ -10,7 +10,7 @@ import android.view.Window;
 import androidx.lifecycle.Observer;
 
 import app.main.core.databinding.FragmentAddSeriesCategoryBase;
-import app.main.core.model.Resource;
+import app.data.model.Resource;
 import app.series.favorites.AddSeriesCategoryFragmentBase;
 import app.series.favorites.AddSeriesCategoryJob;
 

@@ -17,7 +17,7 @@ import app.common.android.ext.bindPlayerExitDialog
 import app.common.android.ext.preferences
 import app.common.android.ext.show
 import app.common.android.ext.showController
-import app.tv.core.data.Status
+import app.data.model.Status
 import app.databinding.FragmentSeriesFullscreenVlcBinding
 import app.tv.core.db.local.entity.EpisodeItem
 import app.tv.core.player.MediaController

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.android.ext.AppUtils;
 import app.databinding.FragmentAccountInfoBinding;
 import app.tv.core.databinding.FragmentAccountInfoBindingImpl;
-import app.tv.core.model.Resource;
+import app.data.model.Resource;
 import app.tv.core.repository.AccountInfoError;
 import app.tv.core.repository.AccountInfoLoading;
 import app.tv.core.repository.AccountInfoRequest;

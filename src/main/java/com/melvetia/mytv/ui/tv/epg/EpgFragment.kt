@@ -15,8 +15,8 @@ import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.channel.ChannelItem
 import com.melvetia.mytv.api.model.epg.EpgWeek
 import com.melvetia.mytv.api.model.epg.EpgWeekItem
-import com.melvetia.mytv.data.Resource
-import com.melvetia.mytv.data.Status
+import app.data.model.Resource
+import app.data.model.Status
 import com.melvetia.mytv.databinding.FragmentEpgBinding
 import com.melvetia.mytv.ui.tv.TvViewModel
 import com.melvetia.mytv.ui.tv.adapter.EpgContentAdapter

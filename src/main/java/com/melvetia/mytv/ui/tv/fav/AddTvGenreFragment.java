@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.data.Resource;
+import app.data.model.Resource;
 import app.databinding.FragmentAddTvGenreBinding;
 import app.client.core.databinding.FragmentAddTvGenreBindingBase;
 import app.tv.genre.work.AddGenreSaveCoroutine;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.FragmentAddFavVodCategoryBinding;
 import app.mytv.core.databinding.FragmentAddFavVodCategoryBindingImpl;
-import app.mytv.core.model.Resource;
+import app.data.model.Resource;
 import app.vod.fav.coroutine.AddFavCategoryCoroutine;
 import app.vod.fav.coroutine.AddFavVodCategoryHiltBase;
 

@@ -25,7 +25,7 @@ import app.player.track.SubtitleTrack
 import app.player.track.adapter.SubtitleTrackAdapter
 import app.ui.dialog.PlayerExitDialog
 import app.ui.dialog.TrackSelection
-import app.util.Resource
+import app.data.model.Resource
 import app.vod.fullscreen.AudioClickListener
 import app.vod.fullscreen.HiltVodFragment
 import app.vod.fullscreen.SubtitleClickListener
