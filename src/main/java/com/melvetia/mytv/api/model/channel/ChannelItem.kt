@@ -34,7 +34,7 @@ data class ChannelItem(
     @SerialName("hd") var hd: String? = "",
     @SerialName("status") var status: Int? = 0
 ) : Parcelable {
-    /** Names the callers use for the row id channelId. */
+    /** Name the callers use for the row id channelId. */
     var dbId: Long?
         get() = channelId
         set(value) {

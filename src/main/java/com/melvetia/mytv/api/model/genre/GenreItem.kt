@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * A TV genre of the portal. Also the row of table tv_genre (columns in StalkerDatabase_Impl).
- * The title column is the property name, as the bindings read it; tvGenreId and portalUid are
+ * The title column is the property `name`, as the binding reads it; tvGenreId and portalUid are
  * kept only in the database.
  */
 @Serializable

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * A series category of the portal. Also the row of table series_category (columns in
- * StalkerDatabase_Impl). The title column is the property name, as the binding reads it;
+ * StalkerDatabase_Impl). The title column is the property `name`, as the binding reads it;
  * seriesCategoryId and portalUid are kept only in the database.
  */
 @Serializable
