@@ -1,5 +1,7 @@
 package com.melvetia.mytv.api
 
+import com.melvetia.mytv.api.model.channel.ChannelsJs
+import com.melvetia.mytv.api.model.seriesdetail.SeriesDetail
 import com.melvetia.mytv.api.model.shortepg.ShortEpgJs
 import com.melvetia.mytv.api.model.token.TokenJs
 import com.melvetia.mytv.api.model.update.UpdateApp
@@ -68,5 +70,32 @@ class ReplyDecodingTest {
         assertEquals("", item.category)
         assertEquals(0, item.markMemo)
         assertThrows(SerializationException::class.java) { json.decodeFromString<ShortEpgJs>("{}") }
+    }
+
+    @Test
+    fun channelPageWithoutItsRequiredList() {
+        val page = json.decodeFromString<ChannelsJs>(
+            """{"js":{"total_items":20,"max_page_items":14,"cur_page":2,"data":[{"id":"15","name":"Travel News","number":"15","tv_genre_id":"1","censored":"0","cmd":"ffrt http://localhost/ch/15","logo":"","extra":1}]}}"""
+        ).js!!
+        assertEquals(20, page.total)
+        assertEquals(14, page.perPage)
+        val channel = page.channels!!.single()
+        assertEquals("Travel News", channel.name)
+        assertEquals("ffrt http://localhost/ch/15", channel.cmd)
+        assertEquals(null, channel.portalUid)
+        assertEquals(false, channel.isRecentlyWatch)
+        assertThrows(SerializationException::class.java) { json.decodeFromString<ChannelsJs>("""{"js":{"total_items":0}}""") }
+    }
+
+    @Test
+    fun seriesDetailWithSeasonsAndTheirEpisodes() {
+        val detail = json.decodeFromString<SeriesDetail>(
+            """{"js":{"seasons":[{"id":"7:1","name":"Season 1","cmd":"eyJzZXJpZXMiOjd9","series":[1,2,3]},{"id":"7:2","name":"Season 2","series":[1,2]}]}}"""
+        )
+        val seasons = detail.js!!.seasons!!
+        assertEquals(listOf("7:1", "7:2"), seasons.map { it.seasonKey })
+        assertEquals(listOf(1, 2, 3), seasons[0].series)
+        assertEquals("", seasons[1].cmd)
+        assertThrows(SerializationException::class.java) { json.decodeFromString<SeriesDetail>("""{"js":{"seasons":[{"id":"7:1"}]}}""") }
     }
 }
