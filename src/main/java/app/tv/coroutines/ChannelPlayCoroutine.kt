@@ -6,7 +6,7 @@ import com.melvetia.mytv.api.model.channel.ChannelItem
 import com.melvetia.mytv.ui.tv.TvFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import unnamed.JsonSetup
+import unnamed.JsonSettingsConfigurator as JsonSetup
 
 /**
  * Starts playback of a clicked channel. Any failure, including a null channel.x or an unreadable

@@ -5,7 +5,7 @@ import app.db.dao.ChannelInsertTask
 import app.utils.AppUtils
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import unnamed.JsonSetup
+import unnamed.JsonSettingsConfigurator as JsonSetup
 
 /**
  * Marks the channel and tags it with the current portal uid before storing it. Only the insert is

@@ -4,7 +4,7 @@ import app.tv.coroutines.adapter.CategoryAdapter
 import app.util.PreferenceHelper
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.genre.GenreItem
-import unnamed.JsonConfigAction
+import unnamed.JsonSettingsConfigurator as JsonConfigAction
 
 /**
  * Builds the favourite category list for the current portal: a fixed Recently Watched entry first,

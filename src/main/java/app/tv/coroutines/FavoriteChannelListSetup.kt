@@ -5,7 +5,7 @@ import app.tv.coroutines.adapter.TvChannelAdapter
 import app.ui.AppUtils
 import app.util.PreferenceHelper
 import com.melvetia.mytv.ui.tv.TvFragment
-import unnamed.JsonConfigAction
+import unnamed.JsonSettingsConfigurator as JsonConfigAction
 
 /**
  * Fills the channel list with every channel of the current portal, with no fav-mode check. It then

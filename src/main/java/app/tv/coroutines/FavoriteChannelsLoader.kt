@@ -4,7 +4,7 @@ import app.tv.coroutines.adapter.TvChannelAdapter
 import app.ui.AppUtils
 import app.util.PreferenceHelper
 import com.melvetia.mytv.api.model.channel.ChannelItem
-import unnamed.JsonConfigAction
+import unnamed.JsonSettingsConfigurator as JsonConfigAction
 
 /**
  * Shows only channels whose ids appear in favoriteIds, in that order, and restores the last saved

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import unnamed.JsonSetup
+import unnamed.JsonSettingsConfigurator as JsonSetup
 
 /**
  * Handles clicks on the main menu list. Before acting on the click, it restores the category and

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import json.JsonConfig;
+import unnamed.JsonSettingsConfigurator;
 
 import y0.p.q;
 
@@ -71,7 +71,7 @@ public final class FakeStalkerUrlLambda extends d1.q.o.a.h implements p {
         // If no uid has been saved, the empty fallback is passed to the long decoder below without
         // any check.
         String string = z0.e.a.c.a.x("MYTV", requireContext).getString("portal_uid", "");
-        JsonConfig jsonConfig = JsonConfig.INSTANCE;
+        JsonSettingsConfigurator jsonConfig = JsonSettingsConfigurator.INSTANCE;
         e1.b.o.b uidJson = b1.a.q.a.g(null, jsonConfig, 1);
         k.c(string);
         // The stored portal uid names the preferences file that holds the portal url

@@ -19,7 +19,7 @@ import e1.a.k0;
 
 import java.util.Objects;
 
-import json.JsonConfig;
+import unnamed.JsonSettingsConfigurator;
 
 /**
  * Coroutine body run for each Resource. It reads the saved portal url and builds a token flow
@@ -62,7 +62,7 @@ public final class LoadingLoginLambda extends d1.q.o.a.h implements d1.s.b.p {
         // If no uid has been saved, the empty fallback is passed to the long decoder below without
         // any check.
         String string = z0.e.a.c.a.x("MYTV", requireContext).getString("portal_uid", "");
-        JsonConfig jsonConfig = JsonConfig.INSTANCE;
+        JsonSettingsConfigurator jsonConfig = JsonSettingsConfigurator.INSTANCE;
         e1.b.o.b uidJson = b1.a.q.a.g(null, jsonConfig, 1);
         k.c(string);
         // The serializers module is taken out once and used for the uid decode.

@@ -11,7 +11,7 @@ import com.melvetia.mytv.ui.tv.TvViewModel;
 
 import d1.s.c.k;
 
-import json.JsonConfig;
+import unnamed.JsonSettingsConfigurator;
 
 /**
  * Coroutine body run for each Resource. It reads the saved portal url and fetches genres for it
@@ -56,7 +56,7 @@ public final class LoadingTvLambda extends d1.q.o.a.h implements d1.s.b.p {
         // If no uid has been saved, the empty fallback is passed to the long decoder below without
         // any check.
         String string = z0.e.a.c.a.x("MYTV", requireContext).getString("portal_uid", "");
-        JsonConfig jsonConfig = JsonConfig.INSTANCE;
+        JsonSettingsConfigurator jsonConfig = JsonSettingsConfigurator.INSTANCE;
         e1.b.o.b uidJson = b1.a.q.a.g(null, jsonConfig, 1);
         k.c(string);
         e1.b.p.a serializersModule = uidJson.a_3.k_2;

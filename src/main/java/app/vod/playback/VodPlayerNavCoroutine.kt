@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import unnamed.JsonConfig
+import unnamed.JsonSettingsConfigurator as JsonConfig
 import util.extensions.getSharedPrefs
 import util.extensions.navigateTo
 

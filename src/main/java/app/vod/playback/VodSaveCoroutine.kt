@@ -7,7 +7,7 @@ import com.melvetia.mytv.ui.vod.vodinfo.VodInfoFragment
 import com.melvetia.mytv.ui.vod.vodinfo.VodInfoFragment.ClickListener
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import unnamed.JsonConfig
+import unnamed.JsonSettingsConfigurator as JsonConfig
 import util.extensions.getSharedPrefs
 
 class VodSaveCoroutine(

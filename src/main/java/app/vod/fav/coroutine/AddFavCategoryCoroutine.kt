@@ -12,7 +12,7 @@ import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
 import com.melvetia.mytv.ui.vod.fav.AddFavVodCategoryFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import unnamed.JsonConfig
+import unnamed.JsonSettingsConfigurator as JsonConfig
 
 /**
  * Saves a category as a VOD favourite and appends it after the portal's last stored position, then

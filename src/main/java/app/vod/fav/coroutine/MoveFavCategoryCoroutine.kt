@@ -6,7 +6,7 @@ import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
 import com.melvetia.mytv.ui.vod.fav.MoveFavVodCategoryFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import unnamed.JsonConfig
+import unnamed.JsonSettingsConfigurator as JsonConfig
 
 /**
  * The values in positions are matched against category row ids, not list indexes.

@@ -7,7 +7,7 @@ import app.db.dao.QueryIdsCallable
 import com.melvetia.mytv.ui.vod.fav.MoveFavVodCategoryFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import unnamed.JsonConfig
+import unnamed.JsonSettingsConfigurator as JsonConfig
 
 suspend fun MoveFavVodCategoryFragment.SaveClickListener.reorderFavCategory() {
     // The adapter's current item order becomes the saved order.
