@@ -1,0 +1,9 @@
+package app.main.core.repository
+
+import app.di.component.api.StalkerApi
+import com.melvetia.mytv.api.model.radio.RadioPage
+
+/** Radio stations on the portal, a page at a time. */
+class RadioRepository(val api: StalkerApi) {
+    suspend fun getRadios(url: String, page: Int): RadioPage = api.getRadios(url, StalkerApi.headers, "radio", "get_ordered_list", page)
+}
