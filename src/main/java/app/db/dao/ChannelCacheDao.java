@@ -30,5 +30,9 @@ public final class ChannelCacheDao {
         this.favChannelRecentOnlyDelete = new FavChannelDeleteRecentQuery(this, database);
         new AtomicBoolean(false);
         this.favChannelPortalDelete = new FavChannelDeleteRecentlyWatched(this, database);
+        this.db = this.database;
     }
+
+    // The names the callables and callers read for the members above (added; the same objects).
+    public final y0.u.v db;
 }

@@ -27,7 +27,11 @@ public final class ChannelDao {
     this.insertAdapter = new ChannelDaoInsertAdapter(this, __db);
     new AtomicBoolean(false);
     new AtomicBoolean(false);
-    this.clearStatement = new ChannelDaoClearStatement(this, __db);
+    this.clearStatement = new DeleteVodCategoryPositionQuery(this, __db);
     this.deleteStatement = new ChannelDaoDeleteStatement(this, __db);
+    this.db = this.database;
   }
+
+  // The names the callables and callers read for the members above (added; the same objects).
+  public final y0.u.v db;
 }

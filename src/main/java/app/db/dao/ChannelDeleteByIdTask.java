@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /**
@@ -13,20 +14,20 @@ public class ChannelDeleteByIdTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        y0.w.a.f.i stmt = this.dao.clearStatement.a();
+        SupportSQLiteStatement stmt = this.dao.clearStatement.a();
         // Bound before the try, so an exception here skips all finally steps.
-        stmt.f.bindLong(1, this.seriesId);
+        stmt.bindLong(1, this.seriesId);
 
         this.dao.database.c();
         try {
-            stmt.d();
+            stmt.executeUpdateDelete();
             this.dao.database.k();
             return d1.n.a;
         } finally {
             this.dao.database.f();
             y0.u.a0 simpleSqlQuery = this.dao.clearStatement;
-            if (stmt == simpleSqlQuery.c) {
-                simpleSqlQuery.a.set(false);
+            {
+                simpleSqlQuery.release(stmt);
             }
         }
     }

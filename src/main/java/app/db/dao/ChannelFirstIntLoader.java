@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
@@ -9,7 +10,7 @@ import java.util.concurrent.Callable;
  */
 public class ChannelFirstIntLoader implements Callable<Integer> {
     public final ChannelCacheDao dao;
-    public final y0.u.y query;
+    public final RoomSQLiteQuery query;
 
     @Override // java.util.concurrent.Callable
     public Integer call() throws Exception {
@@ -24,11 +25,11 @@ public class ChannelFirstIntLoader implements Callable<Integer> {
             return num;
         } finally {
             cursor.close();
-            this.query.x();
+            this.query.release();
         }
     }
 
-    public ChannelFirstIntLoader(ChannelCacheDao dao, y0.u.y query) {
+    public ChannelFirstIntLoader(ChannelCacheDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

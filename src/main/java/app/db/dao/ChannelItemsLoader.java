@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import com.melvetia.mytv.api.model.channel.ChannelItem;
@@ -14,7 +15,7 @@ import java.util.concurrent.Callable;
  */
 public class ChannelItemsLoader implements Callable<List<ChannelItem>> {
     public final ChannelCacheDao dao;
-    public final y0.u.y query;
+    public final RoomSQLiteQuery query;
 
     @Override // java.util.concurrent.Callable
     public List<ChannelItem> call() throws Exception {
@@ -82,11 +83,11 @@ public class ChannelItemsLoader implements Callable<List<ChannelItem>> {
         } finally {
             // The cursor is closed before query.x(), and both run even when mapping a row throws.
             cursor.close();
-            this.query.x();
+            this.query.release();
         }
     }
 
-    public ChannelItemsLoader(ChannelCacheDao dao, y0.u.y query) {
+    public ChannelItemsLoader(ChannelCacheDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import com.melvetia.mytv.api.model.channel.ChannelItem;
@@ -14,7 +15,7 @@ import java.util.concurrent.Callable;
  */
 public class ChannelListLoader implements Callable<List<ChannelItem>> {
     public final ChannelCacheDao dao;
-    public final y0.u.y query;
+    public final RoomSQLiteQuery query;
 
     @Override // java.util.concurrent.Callable
     public List<ChannelItem> call() throws Exception {
@@ -83,11 +84,11 @@ public class ChannelListLoader implements Callable<List<ChannelItem>> {
         } finally {
             // The cursor closes before query.x(), and both run even if a row fails to map.
             cursor.close();
-            this.query.x();
+            this.query.release();
         }
     }
 
-    public ChannelListLoader(ChannelCacheDao dao, y0.u.y query) {
+    public ChannelListLoader(ChannelCacheDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -4,7 +4,7 @@ import app.data.model.tv.ChannelEntity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ChannelPositionDao {
+public final class ChannelPositionDao implements app.di.component.data.dao.PlaylistDao {
     // Участники класса
     public final y0.u.v database;
     public final y0.u.a0 deleteAdapter;
@@ -24,5 +24,15 @@ public final class ChannelPositionDao {
         this.deleteByGenreStatement = new ChannelPositionDeleteByPortalGenre(this, database);
         // Takes only genreId, so it deletes the genre's rows for every portal.
         this.deleteAllStatement = new ChannelPositionDeleteByGenre(this, database);
+        this.__db = this.database;
+        this.__preparedStmtOfDeleteByGenre = this.deleteByGenreStatement;
+        this.__preparedStmtOfDeleteAll = this.deleteAllStatement;
+        this.db = this.database;
     }
+
+    // The names the callables and callers read for the members above (added; the same objects).
+    public final y0.u.v __db;
+    public final y0.u.a0 __preparedStmtOfDeleteByGenre;
+    public final y0.u.a0 __preparedStmtOfDeleteAll;
+    public final y0.u.v db;
 }

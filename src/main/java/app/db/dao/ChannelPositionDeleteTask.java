@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /**
@@ -14,19 +15,19 @@ public class ChannelPositionDeleteTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        y0.w.a.f.i stmt = this.dao.deleteStatement.a();
+        SupportSQLiteStatement stmt = this.dao.deleteStatement.a();
         // Bound before the try, so an exception here skips the finally steps.
-        stmt.f.bindLong(1, this.portalId);
+        stmt.bindLong(1, this.portalId);
         this.dao.database.c();
         try {
-            stmt.d();
+            stmt.executeUpdateDelete();
             this.dao.database.k();
             return d1.n.a;
         } finally {
             this.dao.database.f();
             y0.u.a0 simpleSqlQuery = this.dao.deleteStatement;
-            if (stmt == simpleSqlQuery.c) {
-                simpleSqlQuery.a.set(false);
+            {
+                simpleSqlQuery.release(stmt);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /**
@@ -13,20 +14,20 @@ public class ChannelPositionDeleteTask2 implements Callable {
 
     @Override
     public Object call() throws Exception {
-        y0.w.a.f.i stmt = this.dao.channelClear.a();
+        SupportSQLiteStatement stmt = this.dao.channelClear.a();
         // Bound before the try, so an exception here skips every finally step.
-        stmt.f.bindLong(1, this.channelId);
+        stmt.bindLong(1, this.channelId);
 
         this.dao.database.c();
         try {
-            stmt.d();
+            stmt.executeUpdateDelete();
             this.dao.database.k();
             return d1.n.a;
         } finally {
             this.dao.database.f();
             y0.u.a0 simpleSqlQuery = this.dao.channelClear;
-            if (stmt == simpleSqlQuery.c) {
-                simpleSqlQuery.a.set(false);
+            {
+                simpleSqlQuery.release(stmt);
             }
         }
     }

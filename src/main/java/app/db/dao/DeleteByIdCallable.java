@@ -35,8 +35,8 @@ public class DeleteByIdCallable implements Callable<Unit> {
          SharedSQLiteStatement clearAdapter = this.dao.clearAdapter;
          // Only the cached shared statement is unlocked; any other statement acquire returned is
          // left alone.
-         if (statement == clearAdapter.mStmt) {
-            clearAdapter.mLock.set(false);
+         {
+            clearAdapter.release(statement);
          }
       }
 

@@ -3,7 +3,7 @@ package app.db.dao;
 import java.util.concurrent.Callable;
 
 import y0.u.a0;
-import y0.w.a.f.i;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each call binds its own id into updateQuery's statement, so one instance deletes exactly one row
@@ -21,11 +21,11 @@ public class DeleteByIdCallable2 implements Callable {
 
   @Override
   public Object call() throws Exception {
-    final i _stmt = this.dao.updateQuery.a();
-    _stmt.f.bindLong(1, this.id);
+    final SupportSQLiteStatement _stmt = this.dao.updateQuery.a();
+    _stmt.bindLong(1, this.id);
     this.dao.database.c();
     try {
-      _stmt.d();
+      _stmt.executeUpdateDelete();
       this.dao.database.k();
       return d1.n.a;
     } finally {
@@ -34,8 +34,8 @@ public class DeleteByIdCallable2 implements Callable {
       this.dao.database.f();
       final a0 _query = this.dao.updateQuery;
       // release the shared statement
-      if (_stmt == _query.c) {
-        _query.a.set(false);
+      {
+        _query.release(_stmt);
       }
     }
   }

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 public class DeleteByIdTask implements Callable {
@@ -13,21 +14,21 @@ public class DeleteByIdTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        y0.w.a.f.i statement = this.database.deleteStatement.a();
+        SupportSQLiteStatement statement = this.database.deactivateOthersStatement.a();
         // id is bound before c(). If d() throws, k() is skipped, while f() and the statement check
         // still run.
-        statement.f.bindLong(1, this.id);
+        statement.bindLong(1, this.id);
         this.database.database.c();
         try {
-            statement.d();
+            statement.executeUpdateDelete();
             this.database.database.k();
             return d1.n.a;
         } finally {
             this.database.database.f();
-            y0.u.a0 sharedStatement = this.database.deleteStatement;
+            y0.u.a0 sharedStatement = this.database.deactivateOthersStatement;
             // Release the shared statement if it is the cached one.
-            if (statement == sharedStatement.c) {
-                sharedStatement.a.set(false);
+            {
+                sharedStatement.release(statement);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.db.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public class DeleteDuplicateRecentFavSeries extends SharedSQLiteStatement {
+public class DeleteDuplicateRecentFavSeries extends y0.u.a0 {
    public DeleteDuplicateRecentFavSeries(SeriesFavoritesDao dao, RoomDatabase database) {
       super(database);
 

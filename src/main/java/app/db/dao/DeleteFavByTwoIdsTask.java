@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 public class DeleteFavByTwoIdsTask implements Callable {
@@ -17,21 +18,21 @@ public class DeleteFavByTwoIdsTask implements Callable {
     public Object call() throws Exception {
         // firstId fills the first placeholder and secondId the second, so swapping the constructor
         // arguments swaps their placeholders.
-        y0.w.a.f.i statement = this.database.deleteStatement.a();
-        statement.f.bindLong(1, this.firstId);
-        statement.f.bindLong(2, this.secondId);
+        SupportSQLiteStatement statement = this.database.deleteStatement.a();
+        statement.bindLong(1, this.firstId);
+        statement.bindLong(2, this.secondId);
         // Binding happens before c(). k() follows d() only if d() returns normally.
         this.database.database.c();
         try {
-            statement.d();
+            statement.executeUpdateDelete();
             this.database.database.k();
             return d1.n.a;
         } finally {
             this.database.database.f();
             y0.u.a0 sharedStatement = this.database.deleteStatement;
             // Release the shared statement if it is the cached one.
-            if (statement == sharedStatement.c) {
-                sharedStatement.a.set(false);
+            {
+                sharedStatement.release(statement);
             }
         }
     }

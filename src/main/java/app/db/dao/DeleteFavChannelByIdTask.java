@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 public class DeleteFavChannelByIdTask implements Callable {
@@ -13,22 +14,22 @@ public class DeleteFavChannelByIdTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        y0.w.a.f.i statement = this.database.deleteAdapter.a();
+        SupportSQLiteStatement statement = this.database.deleteAdapter.a();
         // id fills the only placeholder and is bound before c().
-        statement.f.bindLong(1, this.id);
+        statement.bindLong(1, this.id);
         this.database.database.c();
         try {
             // If d() throws, k() is skipped; f() and the shared-statement check in finally still
             // run.
-            statement.d();
+            statement.executeUpdateDelete();
             this.database.database.k();
             return d1.n.a;
         } finally {
             this.database.database.f();
             y0.u.a0 sharedStatement = this.database.deleteAdapter;
             // Release the shared statement if it is the cached one.
-            if (statement == sharedStatement.c) {
-                sharedStatement.a.set(false);
+            {
+                sharedStatement.release(statement);
             }
         }
     }

@@ -9,7 +9,7 @@ import com.melvetia.mytv.api.model.movie.MovieItem;
 /**
  * Deletes the fav_movies row matching movieId, the only column bound.
  */
-public class DeleteFavMovie extends EntityDeletionOrUpdateAdapter<MovieItem> {
+public class DeleteFavMovie extends y0.u.h<MovieItem> {
    public DeleteFavMovie(MovieDao dao, RoomDatabase database) {
       super(database);
 

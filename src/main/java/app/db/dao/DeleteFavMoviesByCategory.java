@@ -3,7 +3,7 @@ package app.db.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public class DeleteFavMoviesByCategory extends SharedSQLiteStatement {
+public class DeleteFavMoviesByCategory extends y0.u.a0 {
    public DeleteFavMoviesByCategory(MovieDao dao, RoomDatabase database) {
       super(database);
 

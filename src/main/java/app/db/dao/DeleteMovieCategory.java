@@ -9,7 +9,7 @@ import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem;
 /**
  * Deletes the vod_category row matching movieCategoryId, the only column bound.
  */
-public class DeleteMovieCategory extends EntityDeletionOrUpdateAdapter<MovieCategoryItem> {
+public class DeleteMovieCategory extends y0.u.h<MovieCategoryItem> {
    public DeleteMovieCategory(MovieCategoryDao dao, RoomDatabase database) {
       super(database);
 

@@ -3,7 +3,7 @@ package app.db.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public class DeleteOldRecentFavSeries extends SharedSQLiteStatement {
+public class DeleteOldRecentFavSeries extends y0.u.a0 {
    public DeleteOldRecentFavSeries(SeriesFavoritesDao dao, RoomDatabase database) {
       super(database);
 

@@ -9,7 +9,7 @@ import app.data.model.Portal2;
 /**
  * Deletes the portal row whose uid matches the bound entity's uid.
  */
-public class DeletePortal extends EntityDeletionOrUpdateAdapter<Portal2> {
+public class DeletePortal extends y0.u.h<Portal2> {
    public DeletePortal(PortalDao dao, RoomDatabase database) {
       super(database);
 

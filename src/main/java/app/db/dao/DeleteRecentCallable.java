@@ -3,7 +3,7 @@ package app.db.dao;
 import java.util.concurrent.Callable;
 
 import y0.u.a0;
-import y0.w.a.f.i;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class DeleteRecentCallable implements Callable {
   public final long id;
@@ -19,11 +19,11 @@ public class DeleteRecentCallable implements Callable {
   public Object call() throws Exception {
     // The row key is bound before c() runs; the statement comes from deleteQuery, unlike
     // DeleteByIdCallable2's updateQuery.
-    final i _stmt = this.dao.deleteQuery.a();
-    _stmt.f.bindLong(1, this.id);
+    final SupportSQLiteStatement _stmt = this.dao.deleteQuery.a();
+    _stmt.bindLong(1, this.id);
     this.dao.database.c();
     try {
-      _stmt.d();
+      _stmt.executeUpdateDelete();
       this.dao.database.k();
       return d1.n.a;
     } finally {
@@ -31,8 +31,8 @@ public class DeleteRecentCallable implements Callable {
       this.dao.database.f();
       final a0 _query = this.dao.deleteQuery;
       // release the shared statement
-      if (_stmt == _query.c) {
-        _query.a.set(false);
+      {
+        _query.release(_stmt);
       }
     }
   }

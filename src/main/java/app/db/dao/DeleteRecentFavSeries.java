@@ -3,7 +3,7 @@ package app.db.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public class DeleteRecentFavSeries extends SharedSQLiteStatement {
+public class DeleteRecentFavSeries extends y0.u.a0 {
    public DeleteRecentFavSeries(SeriesFavoritesDao dao, RoomDatabase database) {
       super(database);
 

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 public class DeleteSeriesCategoryTask implements Callable<Object> {
@@ -9,11 +10,11 @@ public class DeleteSeriesCategoryTask implements Callable<Object> {
     @Override // java.util.concurrent.Callable
     public Object call() throws Exception {
         // The id is bound at placeholder 1 of the shared statement before d() runs.
-        y0.w.a.f.i statement = this.dao.clearStatement.a();
-        statement.f.bindLong(1, this.id);
+        SupportSQLiteStatement statement = this.dao.clearStatement.a();
+        statement.bindLong(1, this.id);
         this.dao.database.c();
         try {
-            statement.d();
+            statement.executeUpdateDelete();
             // k() is reached only when d() returns normally; f() in the finally runs either way.
             this.dao.database.k();
             return d1.n.a;
@@ -21,8 +22,8 @@ public class DeleteSeriesCategoryTask implements Callable<Object> {
             this.dao.database.f();
             // Hand the shared statement back for reuse
             y0.u.a0 clearStatement = this.dao.clearStatement;
-            if (statement == clearStatement.c) {
-                clearStatement.a.set(false);
+            {
+                clearStatement.release(statement);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.db.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public class DeleteSeriesWatchHistory extends SharedSQLiteStatement {
+public class DeleteSeriesWatchHistory extends y0.u.a0 {
    public DeleteSeriesWatchHistory(SeriesHistoryDao dao, RoomDatabase database) {
       super(database);
 

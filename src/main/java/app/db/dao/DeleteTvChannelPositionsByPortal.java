@@ -3,7 +3,7 @@ package app.db.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public class DeleteTvChannelPositionsByPortal extends SharedSQLiteStatement {
+public class DeleteTvChannelPositionsByPortal extends y0.u.a0 {
    public DeleteTvChannelPositionsByPortal(ChannelPositionDao dao, RoomDatabase database) {
       super(database);
 

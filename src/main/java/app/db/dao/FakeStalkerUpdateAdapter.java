@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.data.model.FakeStalker;
 
 /**
@@ -9,36 +10,36 @@ import app.data.model.FakeStalker;
 public class FakeStalkerUpdateAdapter extends y0.u.h {
 
     @Override
-    public void e(y0.w.a.f.i statement, Object value) {
+    public void e(SupportSQLiteStatement statement, Object value) {
         FakeStalker fakeStalker = (FakeStalker) value;
 
         // uid (Long)
         Long uid = fakeStalker.uid;
         if (uid == null) {
-            statement.f.bindNull(1);
+            statement.bindNull(1);
         } else {
-            statement.f.bindLong(1, uid);
+            statement.bindLong(1, uid);
         }
 
         // mac (String)
         String mac = fakeStalker.mac;
         if (mac == null) {
-            statement.f.bindNull(2);
+            statement.bindNull(2);
         } else {
-            statement.f.bindString(2, mac);
+            statement.bindString(2, mac);
         }
 
         // isConnect (boolean)
         boolean isConnect = fakeStalker.connected;
         // The boolean is stored as 1 or 0.
-        statement.f.bindLong(3, isConnect ? 1L : 0L);
+        statement.bindLong(3, isConnect ? 1L : 0L);
 
         // WHERE uid (Long)
         Long where_uid = fakeStalker.uid;
         if (where_uid == null) {
-            statement.f.bindNull(4);
+            statement.bindNull(4);
         } else {
-            statement.f.bindLong(4, where_uid);
+            statement.bindLong(4, where_uid);
         }
     }
 

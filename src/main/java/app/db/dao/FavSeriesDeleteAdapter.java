@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.melvetia.mytv.api.model.series.SeriesItem;
 
 public class FavSeriesDeleteAdapter extends y0.u.h<SeriesItem> {
@@ -9,12 +10,12 @@ public class FavSeriesDeleteAdapter extends y0.u.h<SeriesItem> {
     }
 
     @Override
-    public void e(y0.w.a.f.i statement, SeriesItem seriesItem) {
+    public void e(SupportSQLiteStatement statement, SeriesItem seriesItem) {
         // Only seriesId is bound. A null id binds NULL, and `seriesId = NULL` matches no row.
         if (seriesItem.seriesId == null) {
-            statement.f.bindNull(1);
+            statement.bindNull(1);
         } else {
-            statement.f.bindLong(1, seriesItem.seriesId.longValue());
+            statement.bindLong(1, seriesItem.seriesId.longValue());
         }
     }
 

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.melvetia.mytv.api.model.series.SeriesItem;
 
 /**
@@ -21,200 +22,200 @@ public class FavSeriesInsertAdapter extends y0.u.i<SeriesItem> {
      * binds NULL, so each call sets all 37 positions.
      */
     @Override
-    public void e(y0.w.a.f.i statement, SeriesItem seriesItem) {
+    public void e(SupportSQLiteStatement statement, SeriesItem seriesItem) {
         // The ids bind through longValue(); the later numeric fields bind through intValue()
         // widened to long.
         if (seriesItem.seriesId == null) {
-            statement.f.bindNull(1);
+            statement.bindNull(1);
         } else {
-            statement.f.bindLong(1, seriesItem.seriesId.longValue());
+            statement.bindLong(1, seriesItem.seriesId.longValue());
         }
         if (seriesItem.favCategoryId == null) {
-            statement.f.bindNull(2);
+            statement.bindNull(2);
         } else {
-            statement.f.bindLong(2, seriesItem.favCategoryId.longValue());
+            statement.bindLong(2, seriesItem.favCategoryId.longValue());
         }
         if (seriesItem.portalUid == null) {
-            statement.f.bindNull(3);
+            statement.bindNull(3);
         } else {
-            statement.f.bindLong(3, seriesItem.portalUid.longValue());
+            statement.bindLong(3, seriesItem.portalUid.longValue());
         }
         // Three-way mapping: null stays NULL, true becomes 1 and false becomes 0, so an unset flag
         // stays distinct from false.
         Integer flag = seriesItem.isRecentlyWatch == null ? null : seriesItem.isRecentlyWatch ? 1 : 0;
         if (flag == null) {
-            statement.f.bindNull(4);
+            statement.bindNull(4);
         } else {
-            statement.f.bindLong(4, (long) flag.intValue());
+            statement.bindLong(4, (long) flag.intValue());
         }
         // Same null, 1 or 0 mapping as isRecentlyWatch; flag is reassigned, so nothing carries
         // over.
         flag = seriesItem.isAddWatchList == null ? null : seriesItem.isAddWatchList ? 1 : 0;
         if (flag == null) {
-            statement.f.bindNull(5);
+            statement.bindNull(5);
         } else {
-            statement.f.bindLong(5, (long) flag.intValue());
+            statement.bindLong(5, (long) flag.intValue());
         }
         if (seriesItem.oName == null) {
-            statement.f.bindNull(6);
+            statement.bindNull(6);
         } else {
-            statement.f.bindString(6, seriesItem.oName);
+            statement.bindString(6, seriesItem.oName);
         }
         if (seriesItem.year == null) {
-            statement.f.bindNull(7);
+            statement.bindNull(7);
         } else {
-            statement.f.bindString(7, seriesItem.year);
+            statement.bindString(7, seriesItem.year);
         }
         if (seriesItem.added == null) {
-            statement.f.bindNull(8);
+            statement.bindNull(8);
         } else {
-            statement.f.bindString(8, seriesItem.added);
+            statement.bindString(8, seriesItem.added);
         }
         if (seriesItem.isSeries == null) {
-            statement.f.bindNull(9);
+            statement.bindNull(9);
         } else {
-            statement.f.bindLong(9, (long) seriesItem.isSeries.intValue());
+            statement.bindLong(9, (long) seriesItem.isSeries.intValue());
         }
         if (seriesItem.pic == null) {
-            statement.f.bindNull(10);
+            statement.bindNull(10);
         } else {
-            statement.f.bindString(10, seriesItem.pic);
+            statement.bindString(10, seriesItem.pic);
         }
         if (seriesItem.accessed == null) {
-            statement.f.bindNull(11);
+            statement.bindNull(11);
         } else {
-            statement.f.bindLong(11, (long) seriesItem.accessed.intValue());
+            statement.bindLong(11, (long) seriesItem.accessed.intValue());
         }
         // ratingCountImdb, like ratingImdb, year and added, binds as text, not as a number.
         if (seriesItem.ratingCountImdb == null) {
-            statement.f.bindNull(12);
+            statement.bindNull(12);
         } else {
-            statement.f.bindString(12, seriesItem.ratingCountImdb);
+            statement.bindString(12, seriesItem.ratingCountImdb);
         }
         if (seriesItem.path == null) {
-            statement.f.bindNull(13);
+            statement.bindNull(13);
         } else {
-            statement.f.bindString(13, seriesItem.path);
+            statement.bindString(13, seriesItem.path);
         }
         if (seriesItem.lowQuality == null) {
-            statement.f.bindNull(14);
+            statement.bindNull(14);
         } else {
-            statement.f.bindLong(14, (long) seriesItem.lowQuality.intValue());
+            statement.bindLong(14, (long) seriesItem.lowQuality.intValue());
         }
         if (seriesItem.lock == null) {
-            statement.f.bindNull(15);
+            statement.bindNull(15);
         } else {
-            statement.f.bindLong(15, (long) seriesItem.lock.intValue());
+            statement.bindLong(15, (long) seriesItem.lock.intValue());
         }
         if (seriesItem.fav == null) {
-            statement.f.bindNull(16);
+            statement.bindNull(16);
         } else {
-            statement.f.bindLong(16, (long) seriesItem.fav.intValue());
+            statement.bindLong(16, (long) seriesItem.fav.intValue());
         }
         if (seriesItem.id == null) {
-            statement.f.bindNull(17);
+            statement.bindNull(17);
         } else {
-            statement.f.bindString(17, seriesItem.id);
+            statement.bindString(17, seriesItem.id);
         }
         if (seriesItem.fname == null) {
-            statement.f.bindNull(18);
+            statement.bindNull(18);
         } else {
-            statement.f.bindString(18, seriesItem.fname);
+            statement.bindString(18, seriesItem.fname);
         }
         if (seriesItem.ratingImdb == null) {
-            statement.f.bindNull(19);
+            statement.bindNull(19);
         } else {
-            statement.f.bindString(19, seriesItem.ratingImdb);
+            statement.bindString(19, seriesItem.ratingImdb);
         }
         if (seriesItem.director == null) {
-            statement.f.bindNull(20);
+            statement.bindNull(20);
         } else {
-            statement.f.bindString(20, seriesItem.director);
+            statement.bindString(20, seriesItem.director);
         }
         if (seriesItem.actors == null) {
-            statement.f.bindNull(21);
+            statement.bindNull(21);
         } else {
-            statement.f.bindString(21, seriesItem.actors);
+            statement.bindString(21, seriesItem.actors);
         }
         if (seriesItem.catGenreId1 == null) {
-            statement.f.bindNull(22);
+            statement.bindNull(22);
         } else {
-            statement.f.bindString(22, seriesItem.catGenreId1);
+            statement.bindString(22, seriesItem.catGenreId1);
         }
         if (seriesItem.name == null) {
-            statement.f.bindNull(23);
+            statement.bindNull(23);
         } else {
-            statement.f.bindString(23, seriesItem.name);
+            statement.bindString(23, seriesItem.name);
         }
         if (seriesItem.cmd == null) {
-            statement.f.bindNull(24);
+            statement.bindNull(24);
         } else {
-            statement.f.bindString(24, seriesItem.cmd);
+            statement.bindString(24, seriesItem.cmd);
         }
         if (seriesItem.screenshotUri == null) {
-            statement.f.bindNull(25);
+            statement.bindNull(25);
         } else {
-            statement.f.bindString(25, seriesItem.screenshotUri);
+            statement.bindString(25, seriesItem.screenshotUri);
         }
         if (seriesItem.status == null) {
-            statement.f.bindNull(26);
+            statement.bindNull(26);
         } else {
-            statement.f.bindLong(26, (long) seriesItem.status.intValue());
+            statement.bindLong(26, (long) seriesItem.status.intValue());
         }
         if (seriesItem.isMovie == null) {
-            statement.f.bindNull(27);
+            statement.bindNull(27);
         } else {
-            statement.f.bindLong(27, (long) seriesItem.isMovie.intValue());
+            statement.bindLong(27, (long) seriesItem.isMovie.intValue());
         }
         if (seriesItem.description == null) {
-            statement.f.bindNull(28);
+            statement.bindNull(28);
         } else {
-            statement.f.bindString(28, seriesItem.description);
+            statement.bindString(28, seriesItem.description);
         }
         if (seriesItem.censored == null) {
-            statement.f.bindNull(29);
+            statement.bindNull(29);
         } else {
-            statement.f.bindLong(29, (long) seriesItem.censored.intValue());
+            statement.bindLong(29, (long) seriesItem.censored.intValue());
         }
         if (seriesItem.genreId == null) {
-            statement.f.bindNull(30);
+            statement.bindNull(30);
         } else {
-            statement.f.bindLong(30, (long) seriesItem.genreId.intValue());
+            statement.bindLong(30, (long) seriesItem.genreId.intValue());
         }
         if (seriesItem.screenshots == null) {
-            statement.f.bindNull(31);
+            statement.bindNull(31);
         } else {
-            statement.f.bindString(31, seriesItem.screenshots);
+            statement.bindString(31, seriesItem.screenshots);
         }
         if (seriesItem.genreId1 == null) {
-            statement.f.bindNull(32);
+            statement.bindNull(32);
         } else {
-            statement.f.bindLong(32, (long) seriesItem.genreId1.intValue());
+            statement.bindLong(32, (long) seriesItem.genreId1.intValue());
         }
         if (seriesItem.categoryId == null) {
-            statement.f.bindNull(33);
+            statement.bindNull(33);
         } else {
-            statement.f.bindString(33, seriesItem.categoryId);
+            statement.bindString(33, seriesItem.categoryId);
         }
         if (seriesItem.genresStr == null) {
-            statement.f.bindNull(34);
+            statement.bindNull(34);
         } else {
-            statement.f.bindString(34, seriesItem.genresStr);
+            statement.bindString(34, seriesItem.genresStr);
         }
         if (seriesItem.time == null) {
-            statement.f.bindNull(35);
+            statement.bindNull(35);
         } else {
-            statement.f.bindString(35, seriesItem.time);
+            statement.bindString(35, seriesItem.time);
         }
         if (seriesItem.hd == null) {
-            statement.f.bindNull(36);
+            statement.bindNull(36);
         } else {
-            statement.f.bindLong(36, (long) seriesItem.hd.intValue());
+            statement.bindLong(36, (long) seriesItem.hd.intValue());
         }
         if (seriesItem.age == null) {
-            statement.f.bindNull(37);
+            statement.bindNull(37);
         } else {
-            statement.f.bindString(37, seriesItem.age);
+            statement.bindString(37, seriesItem.age);
         }
     }
 

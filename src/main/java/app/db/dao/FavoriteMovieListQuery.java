@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import com.melvetia.mytv.api.model.movie.MovieItem;
@@ -9,10 +10,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public class FavoriteMovieListQuery implements Callable {
-    public final MovieDao_Impl dao;
-    public final y0.u.y query;
+    public final MovieDao dao;
+    public final RoomSQLiteQuery query;
 
-    public FavoriteMovieListQuery(MovieDao_Impl dao, y0.u.y query) {
+    public FavoriteMovieListQuery(MovieDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -88,7 +89,7 @@ public class FavoriteMovieListQuery implements Callable {
             return _result;
         } finally {
             _cursor.close();
-            this.query.x();
+            this.query.release();
         }
     }
 }

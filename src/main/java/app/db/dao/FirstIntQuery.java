@@ -1,14 +1,15 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 public class FirstIntQuery implements Callable {
-    public final PortalDao_Impl dao;
-    public final y0.u.y query;
+    public final PortalDao dao;
+    public final RoomSQLiteQuery query;
 
-    public FirstIntQuery(PortalDao_Impl dao, y0.u.y query) {
+    public FirstIntQuery(PortalDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -29,6 +30,6 @@ public class FirstIntQuery implements Callable {
 
     @Override
     public void finalize() {
-        this.query.x();
+        this.query.release();
     }
 }

@@ -20,5 +20,9 @@ public final class GenreDao {
         new AtomicBoolean(false);
         // Built once here; DeleteGenreTask borrows this same statement on every call.
         this.clearStatement = new GenreClearQuery(this, database);
+        this.db = this.database;
     }
+
+    // The names the callables and callers read for the members above (added; the same objects).
+    public final y0.u.v db;
 }

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import com.melvetia.mytv.api.model.genre.GenreItem;
@@ -15,7 +16,7 @@ public class GenreListQuery implements Callable {
 
     // Участники класса
     public final GenreDao dao;
-    public final y0.u.y statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public Object call() throws Exception {
@@ -71,12 +72,12 @@ public class GenreListQuery implements Callable {
             // 5. Закрываем курсор и освобождаем запрос
             cursor.close();
             // This runs in finally, so a failing row still leads to the close and release.
-            this.statement.x();
+            this.statement.release();
         }
     }
 
     // Конструктор
-    public GenreListQuery(GenreDao genreDao, y0.u.y statement) {
+    public GenreListQuery(GenreDao genreDao, RoomSQLiteQuery statement) {
         this.statement = statement;
         this.dao = genreDao;
     }

@@ -11,7 +11,7 @@ import com.melvetia.mytv.api.model.movie.MovieItem;
  * column's position in createQuery, so adding or reordering a column means renumbering every bind
  * below.
  */
-public class InsertFavMovie extends EntityInsertionAdapter<MovieItem> {
+public class InsertFavMovie extends y0.u.i<MovieItem> {
    public InsertFavMovie(MovieDao dao, RoomDatabase database) {
       super(database);
 

@@ -9,7 +9,7 @@ import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem;
 /**
  * Binds a MovieCategoryItem into the six-column vod_category INSERT, in createQuery column order.
  */
-public class InsertMovieCategory extends EntityInsertionAdapter<MovieCategoryItem> {
+public class InsertMovieCategory extends y0.u.i<MovieCategoryItem> {
    public InsertMovieCategory(MovieCategoryDao dao, RoomDatabase database) {
       super(database);
 

@@ -10,7 +10,7 @@ import app.data.model.Portal2;
  * Binds a Portal2 into the seven-column INSERT; bind indices 1 to 7 follow the column list in
  * createQuery.
  */
-public class InsertPortal extends EntityInsertionAdapter<Portal2> {
+public class InsertPortal extends y0.u.i<Portal2> {
    public InsertPortal(PortalDao dao, RoomDatabase database) {
       super(database);
 

@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import app.data.model.category.CategoryPositionEntity2;
+import app.data.model.entity.CategoryPositionEntity2;
 
 import java.util.concurrent.Callable;
 

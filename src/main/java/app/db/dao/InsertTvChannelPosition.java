@@ -4,13 +4,13 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.data.model.channel.ChannelEntity;
+import app.data.model.tv.ChannelEntity;
 
 /**
  * Binds a ChannelEntity into tv_channel_position; the four id columns are nullable and bind NULL
  * when absent.
  */
-public class InsertTvChannelPosition extends EntityInsertionAdapter<ChannelEntity> {
+public class InsertTvChannelPosition extends y0.u.i<ChannelEntity> {
    public InsertTvChannelPosition(ChannelPositionDao dao, RoomDatabase database) {
       super(database);
 

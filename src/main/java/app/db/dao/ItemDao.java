@@ -15,7 +15,17 @@ public final class ItemDao {
         this.__insertionAdapterOfItemEntry = new TvGenrePositionInsertAdapter(this, __db);
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.__preparedStmtOfDeleteItemById = new DeleteItemByIdQuery(this, __db);
-        this.__preparedStmtOfDeleteItemsByPortal = new DeleteItemsByPortalQuery(this, __db);
+        this.__preparedStmtOfDeleteItemById = new DeleteTvGenrePositionByIdQuery(this, __db);
+        this.__preparedStmtOfDeleteItemsByPortal = new DeleteTvGenrePositionsByPortalQuery(this, __db);
+        this.database = this.__db;
+        this.updateQuery = this.__preparedStmtOfDeleteItemById;
+        this.deleteQuery = this.__preparedStmtOfDeleteItemsByPortal;
+        this.db = this.__db;
     }
+
+    // The names the callables and callers read for the members above (added; the same objects).
+    public final y0.u.v database;
+    public final y0.u.a0 updateQuery;
+    public final y0.u.a0 deleteQuery;
+    public final y0.u.v db;
 }

@@ -4,7 +4,7 @@ import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class MovieCategoryDao {
+public final class MovieCategoryDao implements app.di.component.data.dao.SettingsDao {
     // Участники класса
     public final y0.u.v database;
     public final y0.u.a0 deleteStatement;
@@ -21,5 +21,9 @@ public final class MovieCategoryDao {
         this.updateAdapter = new DeleteMovieCategory(this, database);
         new AtomicBoolean(false);
         this.deleteStatement = new VodCategoryDeleteByPortal(this, database);
+        this.db = this.database;
     }
+
+    // The names the callables and callers read for the members above (added; the same objects).
+    public final y0.u.v db;
 }

@@ -30,5 +30,13 @@ public final class MovieDao {
         new AtomicBoolean(false);
         // Drops flagged rows of one portal unless they hold the highest movieId for their name.
         this.deleteDuplicatesStatement = new FavMoviesDeleteDuplicates(this, database);
+        this.__db = this.database;
+        this.movieItemAdapter = this.updateAdapter;
+        this.db = this.database;
     }
+
+    // The names the callables and callers read for the members above (added; the same objects).
+    public final y0.u.v __db;
+    public final y0.u.h<MovieItem> movieItemAdapter;
+    public final y0.u.v db;
 }

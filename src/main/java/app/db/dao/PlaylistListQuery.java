@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.data.model.Portal2;
@@ -9,10 +10,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public class PlaylistListQuery implements Callable {
-    public final PortalDao_Impl dao;
-    public final y0.u.y query;
+    public final PortalDao dao;
+    public final RoomSQLiteQuery query;
 
-    public PlaylistListQuery(PortalDao_Impl dao, y0.u.y query) {
+    public PlaylistListQuery(PortalDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -49,6 +50,6 @@ public class PlaylistListQuery implements Callable {
 
     @Override
     public void finalize() {
-        this.query.x();
+        this.query.release();
     }
 }

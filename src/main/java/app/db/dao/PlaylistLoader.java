@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.data.model.Portal2;
@@ -7,10 +8,10 @@ import app.data.model.Portal2;
 import java.util.concurrent.Callable;
 
 public class PlaylistLoader implements Callable {
-    public final PortalDao_Impl dao;
-    public final y0.u.y query;
+    public final PortalDao dao;
+    public final RoomSQLiteQuery query;
 
-    public PlaylistLoader(PortalDao_Impl dao, y0.u.y query) {
+    public PlaylistLoader(PortalDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -47,6 +48,6 @@ public class PlaylistLoader implements Callable {
 
     @Override
     public void finalize() {
-        this.query.x();
+        this.query.release();
     }
 }

@@ -30,5 +30,13 @@ public final class PortalDao implements PortalDataAccess {
         // Zeroes is_active on every portal but the bound uid.
         this.deactivateOthersStatement = new PortalDeactivate(this, database);
         new AtomicBoolean(false);
+        this.__db = this.database;
+        this.channelDeleteAdapter = this.channelUpsertAdapter;
+        this.db = this.database;
     }
+
+    // The names the callables and callers read for the members above (added; the same objects).
+    public final y0.u.v __db;
+    public final y0.u.h<Portal2> channelDeleteAdapter;
+    public final y0.u.v db;
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Holds the insert and delete adapters and the clear statement, all built on one database.
  */
-public final class SeriesCategoryDao {
+public final class SeriesCategoryDao implements CategoryDao {
     public final y0.u.v database;
     public final y0.u.i<SeriesCategoryItem> insertAdapter;
     public final y0.u.h<SeriesCategoryItem> deleteAdapter;
@@ -20,5 +20,9 @@ public final class SeriesCategoryDao {
         new AtomicBoolean(false);
         // Built once here; DeleteSeriesCategoryTask borrows this same statement on every call.
         this.clearStatement = new SeriesCategoryClearQuery(this, database);
+        this.db = this.database;
     }
+
+    // The names the callables and callers read for the members above (added; the same objects).
+    public final y0.u.v db;
 }

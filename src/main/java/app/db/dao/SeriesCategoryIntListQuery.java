@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -10,10 +11,10 @@ import java.util.concurrent.Callable;
  * Collects the first column of every row, in cursor order.
  */
 public class SeriesCategoryIntListQuery implements Callable<List<Integer>> {
-    public final y0.u.y query;
+    public final RoomSQLiteQuery query;
     public final WatchHistoryDao dao;
 
-    public SeriesCategoryIntListQuery(WatchHistoryDao watchHistoryDao, y0.u.y query) {
+    public SeriesCategoryIntListQuery(WatchHistoryDao watchHistoryDao, RoomSQLiteQuery query) {
         this.dao = watchHistoryDao;
         this.query = query;
     }
@@ -44,6 +45,6 @@ public class SeriesCategoryIntListQuery implements Callable<List<Integer>> {
     // The query is released only once this callable is collected.
     @Override
     public void finalize() {
-        this.query.x();
+        this.query.release();
     }
 }

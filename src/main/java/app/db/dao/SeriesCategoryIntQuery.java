@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
@@ -8,10 +9,10 @@ import java.util.concurrent.Callable;
  * Reads one integer from the first column of the first row.
  */
 public class SeriesCategoryIntQuery implements Callable<Integer> {
-    public final y0.u.y query;
+    public final RoomSQLiteQuery query;
     public final WatchHistoryDao dao;
 
-    public SeriesCategoryIntQuery(WatchHistoryDao watchHistoryDao, y0.u.y query) {
+    public SeriesCategoryIntQuery(WatchHistoryDao watchHistoryDao, RoomSQLiteQuery query) {
         this.dao = watchHistoryDao;
         this.query = query;
     }
@@ -19,7 +20,7 @@ public class SeriesCategoryIntQuery implements Callable<Integer> {
     @Override
     public Integer call() throws Exception {
         y0.u.v database = this.dao.database;
-        y0.u.y query = this.query;
+        RoomSQLiteQuery query = this.query;
         Cursor cursor = y0.u.g0.a.a(database, query, false, null);
         try {
             Integer num;
@@ -29,7 +30,7 @@ public class SeriesCategoryIntQuery implements Callable<Integer> {
         } finally {
             // Closing and x() sit in finally, so both run even when reading throws.
             cursor.close();
-            query.x();
+            query.release();
         }
     }
 }

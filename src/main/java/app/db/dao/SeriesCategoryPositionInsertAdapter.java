@@ -1,6 +1,7 @@
 package app.db.dao;
 
-import app.tv.data.db.model.entity.CategoryPositionEntity;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.data.model.entities.CategoryPositionEntity;
 
 /**
  * Writes one position row per entity. A clashing row is skipped by INSERT OR IGNORE, so the stored
@@ -13,25 +14,25 @@ public class SeriesCategoryPositionInsertAdapter extends y0.u.i<CategoryPosition
     }
 
     @Override
-    public void e(y0.w.a.f.i statement, CategoryPositionEntity OpenCategoryMultiplePositionEntity) {
+    public void e(SupportSQLiteStatement statement, CategoryPositionEntity OpenCategoryMultiplePositionEntity) {
         // A null uid binds NULL, like the two ids after it.
         if (OpenCategoryMultiplePositionEntity.uid == null) {
-            statement.f.bindNull(1);
+            statement.bindNull(1);
         } else {
-            statement.f.bindLong(1, OpenCategoryMultiplePositionEntity.uid.longValue());
+            statement.bindLong(1, OpenCategoryMultiplePositionEntity.uid.longValue());
         }
         if (OpenCategoryMultiplePositionEntity.portalUid == null) {
-            statement.f.bindNull(2);
+            statement.bindNull(2);
         } else {
-            statement.f.bindLong(2, OpenCategoryMultiplePositionEntity.portalUid.longValue());
+            statement.bindLong(2, OpenCategoryMultiplePositionEntity.portalUid.longValue());
         }
         if (OpenCategoryMultiplePositionEntity.seriesCategoryId == null) {
-            statement.f.bindNull(3);
+            statement.bindNull(3);
         } else {
-            statement.f.bindLong(3, OpenCategoryMultiplePositionEntity.seriesCategoryId.longValue());
+            statement.bindLong(3, OpenCategoryMultiplePositionEntity.seriesCategoryId.longValue());
         }
         // categoryPosition has no null branch, unlike the three ids, so it is never bound as NULL.
-        statement.f.bindLong(4, (long) OpenCategoryMultiplePositionEntity.categoryPosition);
+        statement.bindLong(4, (long) OpenCategoryMultiplePositionEntity.categoryPosition);
     }
 
     @Override

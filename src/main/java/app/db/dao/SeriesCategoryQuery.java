@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import com.melvetia.mytv.api.model.seriescategory.SeriesCategoryItem;
@@ -14,7 +15,7 @@ public class SeriesCategoryQuery implements Callable {
 
     // Участники класса
     public final SeriesCategoryDao dao;
-    public final y0.u.y statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public Object call() throws Exception {
@@ -45,12 +46,12 @@ public class SeriesCategoryQuery implements Callable {
         } finally {
             // Runs in finally, so cleanup happens even when a row fails to map.
             cursor.close();
-            this.statement.x();
+            this.statement.release();
         }
     }
 
     // Конструктор
-    public SeriesCategoryQuery(SeriesCategoryDao seriesCategoryDao, y0.u.y statement) {
+    public SeriesCategoryQuery(SeriesCategoryDao seriesCategoryDao, RoomSQLiteQuery statement) {
         this.statement = statement;
         this.dao = seriesCategoryDao;
     }

@@ -20,5 +20,9 @@ public final class SeriesHistoryDao {
         this.insertAdapter = new SeriesWatchHistoryInsertAdapter(this, database);
         new AtomicBoolean(false);
         this.clearAdapter = new DeleteSeriesWatchHistory(this, database);
+        this.db = this.database;
     }
+
+    // The names the callables and callers read for the members above (added; the same objects).
+    public final y0.u.v db;
 }

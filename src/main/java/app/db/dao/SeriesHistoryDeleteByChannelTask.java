@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /**
@@ -14,20 +15,20 @@ public class SeriesHistoryDeleteByChannelTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        y0.w.a.f.i stmt = this.dao.deleteAllFavoritesQuery.a();
+        SupportSQLiteStatement stmt = this.dao.deleteAllFavoritesQuery.a();
         // These binds happen before the try, so an exception here skips every finally step.
-        stmt.f.bindLong(1, this.channelId);
-        stmt.f.bindLong(2, this.episodeId);
+        stmt.bindLong(1, this.channelId);
+        stmt.bindLong(2, this.episodeId);
         this.dao.database.c();
         try {
-            stmt.d();
+            stmt.executeUpdateDelete();
             this.dao.database.k();
             return d1.n.a;
         } finally {
             this.dao.database.f();
             y0.u.a0 simpleSqlQuery = this.dao.deleteAllFavoritesQuery;
-            if (stmt == simpleSqlQuery.c) {
-                simpleSqlQuery.a.set(false);
+            {
+                simpleSqlQuery.release(stmt);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /**
@@ -15,20 +16,20 @@ public class SeriesHistoryDeleteTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        y0.w.a.f.i stmt = this.dao.clearFavoriteSeriesQuery.a();
+        SupportSQLiteStatement stmt = this.dao.clearFavoriteSeriesQuery.a();
         // Bound before the try, so an exception here skips all finally steps.
-        stmt.f.bindLong(1, this.seasonId);
-        stmt.f.bindLong(2, this.episodeId);
+        stmt.bindLong(1, this.seasonId);
+        stmt.bindLong(2, this.episodeId);
         this.dao.database.c();
         try {
-            stmt.d();
+            stmt.executeUpdateDelete();
             this.dao.database.k();
             return d1.n.a;
         } finally {
             this.dao.database.f();
             y0.u.a0 simpleSqlQuery = this.dao.clearFavoriteSeriesQuery;
-            if (stmt == simpleSqlQuery.c) {
-                simpleSqlQuery.a.set(false);
+            {
+                simpleSqlQuery.release(stmt);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.data.model.series.EpisodeItem;
@@ -14,7 +15,7 @@ public class SeriesHistoryFetch implements Callable {
 
     // Участники класса
     public final SeriesHistoryDao dao;
-    public final y0.u.y statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public Object call() throws Exception {
@@ -48,13 +49,13 @@ public class SeriesHistoryFetch implements Callable {
             // Both cleanup calls sit in finally, so they run even when a getter throws. Any rows
             // after the first are never read.
             cursor.close();
-            this.statement.x();
+            this.statement.release();
         }
         return result;
     }
 
     // Конструктор
-    public SeriesHistoryFetch(SeriesHistoryDao dao, y0.u.y statement) {
+    public SeriesHistoryFetch(SeriesHistoryDao dao, RoomSQLiteQuery statement) {
         this.statement = statement;
         this.dao = dao;
     }

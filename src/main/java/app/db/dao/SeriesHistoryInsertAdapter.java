@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.data.model.series.EpisodeSelection;
 
 /**
@@ -8,19 +9,19 @@ import app.data.model.series.EpisodeSelection;
 public class SeriesHistoryInsertAdapter extends y0.u.i {
 
     @Override
-    public void e(y0.w.a.f.i stmt, Object value) {
+    public void e(SupportSQLiteStatement stmt, Object value) {
         EpisodeSelection entity = (EpisodeSelection) value;
 
         // A null uid is bound as NULL rather than 0.
         if (entity.uid != null) {
-            stmt.f.bindLong(1, entity.uid.longValue());
+            stmt.bindLong(1, entity.uid.longValue());
         } else {
-            stmt.f.bindNull(1);
+            stmt.bindNull(1);
         }
-        stmt.f.bindLong(2, entity.portalUid);
-        stmt.f.bindLong(3, entity.seriesId);
-        stmt.f.bindLong(4, entity.seasonId);
-        stmt.f.bindLong(5, entity.episodeId);
+        stmt.bindLong(2, entity.portalUid);
+        stmt.bindLong(3, entity.seriesId);
+        stmt.bindLong(4, entity.seasonId);
+        stmt.bindLong(5, entity.episodeId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.data.model.series.EpisodeItem;
@@ -14,7 +15,7 @@ public class SeriesHistoryListQuery implements Callable {
 
     // Участники класса
     public final SeriesHistoryDao dao;
-    public final y0.u.y statement;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public Object call() throws Exception {
@@ -46,12 +47,12 @@ public class SeriesHistoryListQuery implements Callable {
         } finally {
             // Both cleanup calls run in finally, including when mapping a row throws.
             cursor.close();
-            this.statement.x();
+            this.statement.release();
         }
     }
 
     // Конструктор
-    public SeriesHistoryListQuery(SeriesHistoryDao seriesHistoryDao, y0.u.y statement) {
+    public SeriesHistoryListQuery(SeriesHistoryDao seriesHistoryDao, RoomSQLiteQuery statement) {
         this.statement = statement;
         this.dao = seriesHistoryDao;
     }

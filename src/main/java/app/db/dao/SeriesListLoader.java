@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import com.melvetia.mytv.api.model.series.SeriesItem;
@@ -13,7 +14,7 @@ import java.util.concurrent.Callable;
  */
 public class SeriesListLoader implements Callable<List<SeriesItem>> {
     public final SeriesFavoritesDao dao;
-    public final y0.u.y query;
+    public final RoomSQLiteQuery query;
 
     @Override // java.util.concurrent.Callable
     public List<SeriesItem> call() throws Exception {
@@ -116,11 +117,11 @@ public class SeriesListLoader implements Callable<List<SeriesItem>> {
         } finally {
             // The cursor closes before query.x(), and both run even if mapping a row throws.
             cursor.close();
-            this.query.x();
+            this.query.release();
         }
     }
 
-    public SeriesListLoader(SeriesFavoritesDao dao, y0.u.y query) {
+    public SeriesListLoader(SeriesFavoritesDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.data.model.series.EpisodeSelection;
@@ -11,7 +12,7 @@ import java.util.concurrent.Callable;
  */
 public class SeriesPositionLoader implements Callable<EpisodeSelection> {
     public final SeriesFavoritesDao dao;
-    public final y0.u.y query;
+    public final RoomSQLiteQuery query;
 
     /**
      * query.x() runs here when the loader is finalized, not after each call, so repeated calls
@@ -19,7 +20,7 @@ public class SeriesPositionLoader implements Callable<EpisodeSelection> {
      */
     @Override
     public void finalize() {
-        this.query.x();
+        this.query.release();
     }
 
     @Override // java.util.concurrent.Callable
@@ -47,7 +48,7 @@ public class SeriesPositionLoader implements Callable<EpisodeSelection> {
         }
     }
 
-    public SeriesPositionLoader(SeriesFavoritesDao dao, y0.u.y query) {
+    public SeriesPositionLoader(SeriesFavoritesDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

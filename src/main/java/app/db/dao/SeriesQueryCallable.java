@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import y0.g.b.h;
-import y0.u.y;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Builds one SeriesItem per row of query; an empty result gives an empty list, never null.
@@ -17,9 +17,9 @@ import y0.u.y;
 public class SeriesQueryCallable implements Callable {
   public final SeriesFavoritesDao dao;
 
-  public final y query;
+  public final RoomSQLiteQuery query;
 
-  public SeriesQueryCallable(final SeriesFavoritesDao owner, final y query) {
+  public SeriesQueryCallable(final SeriesFavoritesDao owner, final RoomSQLiteQuery query) {
     this.dao = owner;
     this.query = query;
   }
@@ -218,7 +218,7 @@ public class SeriesQueryCallable implements Callable {
     } finally {
       // Both steps run even when a row read throws, and in that case no partial list is returned.
       _cursor.close();
-      this.query.x();
+      this.query.release();
     }
   }
 }

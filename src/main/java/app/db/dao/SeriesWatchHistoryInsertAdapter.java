@@ -1,9 +1,10 @@
 package app.db.dao;
 
-import app.data.model.series.EpisodeSelection;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.data.model.series.EpisodeItem;
 
 public class SeriesWatchHistoryInsertAdapter extends y0.u.i {
-    public SeriesWatchHistoryInsertAdapter(SeriesWatchHistoryDao seriesWatchHistoryDao, y0.u.v __db) {
+    public SeriesWatchHistoryInsertAdapter(SeriesHistoryDao seriesWatchHistoryDao, y0.u.v __db) {
         super(__db);
     }
 
@@ -13,19 +14,19 @@ public class SeriesWatchHistoryInsertAdapter extends y0.u.i {
     }
 
     @Override
-    public void e(y0.w.a.f.i statement, Object o) {
-        EpisodeSelection value = (EpisodeSelection) o;
+    public void e(SupportSQLiteStatement statement, Object o) {
+        EpisodeItem value = (EpisodeItem) o;
         Long _tmp = value.uid;
         if (_tmp == null) {
-            statement.f.bindNull(1);
+            statement.bindNull(1);
         } else {
-            statement.f.bindLong(1, _tmp.longValue());
+            statement.bindLong(1, _tmp.longValue());
         }
-        statement.f.bindLong(2, value.portalUid);
-        statement.f.bindLong(3, value.seriesId);
-        statement.f.bindLong(4, value.seasonId);
-        statement.f.bindLong(5, value.episodeId);
-        statement.f.bindLong(6, value.position);
-        statement.f.bindLong(7, value.totalTime);
+        statement.bindLong(2, value.portalUid);
+        statement.bindLong(3, value.seriesId);
+        statement.bindLong(4, value.seasonId);
+        statement.bindLong(5, value.episodeId);
+        statement.bindLong(6, value.position);
+        statement.bindLong(7, value.totalTime);
     }
 }

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 public class SetTvGenreFlagTask implements Callable {
@@ -15,22 +16,22 @@ public class SetTvGenreFlagTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        y0.w.a.f.i statement = this.database.deleteRecentStatement.a();
-        statement.f.bindLong(1, this.id);
+        SupportSQLiteStatement statement = this.database.deleteRecentStatement.a();
+        statement.bindLong(1, this.id);
         // enabled maps to 1 or 0 at the second placeholder; id takes the first.
-        statement.f.bindLong(2, (long) (this.enabled ? 1 : 0));
+        statement.bindLong(2, (long) (this.enabled ? 1 : 0));
         // Bound before c(). k() is reached only after d() returns normally.
         this.database.database.c();
         try {
-            statement.d();
+            statement.executeUpdateDelete();
             this.database.database.k();
             return d1.n.a;
         } finally {
             this.database.database.f();
             y0.u.a0 sharedStatement = this.database.deleteRecentStatement;
             // Release the shared statement if it is the cached one.
-            if (statement == sharedStatement.c) {
-                sharedStatement.a.set(false);
+            {
+                sharedStatement.release(statement);
             }
         }
     }

@@ -1,14 +1,15 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 public class SingleIntQuery implements Callable {
-    public final ChannelPositionDao_Impl dao;
-    public final y0.u.y query;
+    public final ChannelPositionDao dao;
+    public final RoomSQLiteQuery query;
 
-    public SingleIntQuery(ChannelPositionDao_Impl dao, y0.u.y query) {
+    public SingleIntQuery(ChannelPositionDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -24,7 +25,7 @@ public class SingleIntQuery implements Callable {
             return num;
         } finally {
             _cursor.close();
-            this.query.x();
+            this.query.release();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -10,10 +11,10 @@ import java.util.concurrent.Callable;
  * Collects the first column of every row, in cursor order.
  */
 public class TvGenreIntListQuery implements Callable<List<Integer>> {
-    public final y0.u.y query;
+    public final RoomSQLiteQuery query;
     public final ItemDao dao;
 
-    public TvGenreIntListQuery(ItemDao itemDao, y0.u.y query) {
+    public TvGenreIntListQuery(ItemDao itemDao, RoomSQLiteQuery query) {
         this.dao = itemDao;
         this.query = query;
     }
@@ -44,6 +45,6 @@ public class TvGenreIntListQuery implements Callable<List<Integer>> {
     // The query is released only once this callable is collected.
     @Override
     public void finalize() {
-        this.query.x();
+        this.query.release();
     }
 }

@@ -1,6 +1,7 @@
 package app.db.dao;
 
-import app.tv.data.db.model.entity.ItemEntry;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.data.model.entities.ItemEntry;
 
 /**
  * Stores one genre position per entry. INSERT OR IGNORE keeps a clashing stored row unchanged.
@@ -12,24 +13,24 @@ public class TvGenrePositionInsertAdapter extends y0.u.i<ItemEntry> {
     }
 
     @Override
-    public void e(y0.w.a.f.i statement, ItemEntry itemEntry) {
+    public void e(SupportSQLiteStatement statement, ItemEntry itemEntry) {
         if (itemEntry.uid == null) {
-            statement.f.bindNull(1);
+            statement.bindNull(1);
         } else {
-            statement.f.bindLong(1, itemEntry.uid.longValue());
+            statement.bindLong(1, itemEntry.uid.longValue());
         }
         if (itemEntry.portalUid == null) {
-            statement.f.bindNull(2);
+            statement.bindNull(2);
         } else {
-            statement.f.bindLong(2, itemEntry.portalUid.longValue());
+            statement.bindLong(2, itemEntry.portalUid.longValue());
         }
         if (itemEntry.tvGenreId == null) {
-            statement.f.bindNull(3);
+            statement.bindNull(3);
         } else {
-            statement.f.bindLong(3, itemEntry.tvGenreId.longValue());
+            statement.bindLong(3, itemEntry.tvGenreId.longValue());
         }
         // genrePosition has no null branch, unlike the three ids before it.
-        statement.f.bindLong(4, (long) itemEntry.genrePosition);
+        statement.bindLong(4, (long) itemEntry.genrePosition);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.data.model.Portal2;
  * Rewrites every column of the portal row whose uid matches; uid is bound twice, as new value and
  * as key.
  */
-public class UpdatePortal extends EntityDeletionOrUpdateAdapter<Portal2> {
+public class UpdatePortal extends y0.u.h<Portal2> {
    public UpdatePortal(PortalDao dao, RoomDatabase database) {
       super(database);
 

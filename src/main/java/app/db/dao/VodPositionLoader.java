@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import app.data.model.vod.MovieMeta;
@@ -12,7 +13,7 @@ import java.util.concurrent.Callable;
  */
 public class VodPositionLoader implements Callable<MovieMeta> {
     public final VodPositionDao dao;
-    public final y0.u.y query;
+    public final RoomSQLiteQuery query;
 
     @Override // java.util.concurrent.Callable
     public MovieMeta call() throws Exception {
@@ -36,11 +37,11 @@ public class VodPositionLoader implements Callable<MovieMeta> {
             return movieMeta;
         } finally {
             cursor.close();
-            this.query.x();
+            this.query.release();
         }
     }
 
-    public VodPositionLoader(VodPositionDao dao, y0.u.y query) {
+    public VodPositionLoader(VodPositionDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -21,29 +21,39 @@ import app.db.dao.WatchHistoryDao;
  * returns a GenreDao, and favoriteDao() returns an ItemDao.
  */
 public abstract class StalkerDatabase extends v {
-    public abstract GenreDao accountDao();
+    public abstract CacheDao accountDao();
 
-    public abstract SeriesFavoritesDao channelDao();
+    public abstract ChannelDao channelDao();
 
-    public abstract CacheDao epgDao();
+    public abstract ChannelCacheDao channelCacheDao();
 
-    public abstract ItemDao favoriteDao();
+    public abstract SeriesFavoritesDao favoriteDao();
 
-    public abstract MovieCategoryDao genreDao();
+    public abstract GenreDao genreDao();
 
-    public abstract WatchHistoryDao movieDao();
+    public abstract MovieDao movieDao();
 
     public abstract ChannelPositionDao playlistDao();
 
-    public abstract ChannelCacheDao portalDao();
+    public abstract SeriesCategoryDao categoryDao();
 
-    public abstract SeriesCategoryDao seriesDao();
+    public abstract ItemDao seriesDao();
 
-    public abstract SeriesHistoryDao settingsDao();
+    public abstract MovieCategoryDao settingsDao();
 
-    public abstract ChannelDao userDao();
+    public abstract SeriesHistoryDao seriesHistoryDao();
 
-    public abstract MovieDao watchHistoryDao();
+    public abstract WatchHistoryDao watchHistoryDao();
 
     public abstract VodPositionDao ratingDao();
+
+    /** The DAO settingsDao() builds, under the name the DI code asks for. */
+    public MovieCategoryDao movieCategoryDao() {
+        return settingsDao();
+    }
+
+    /** The DAO ratingDao() builds, under the name the DI code asks for. */
+    public VodPositionDao vodPositionDao() {
+        return ratingDao();
+    }
 }

@@ -25,13 +25,14 @@ import app.db.dao.SeriesHistoryDao;
 import app.db.dao.VodPositionDao;
 import app.db.dao.WatchHistoryDao;
 
-import y0.u.g;
-import y0.u.g0.e;
-import y0.u.g0.f;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import y0.u.q;
 import y0.u.w;
-import y0.w.a.b;
-import y0.w.a.c;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 /**
  * Database of fifteen tables. Each table is created in the callback's a, dropped in b and checked
@@ -76,14 +77,14 @@ public final class StalkerDatabase_Impl extends StalkerDatabase {
    * opened.
    */
   @Override
-  public c e(g config) {
+  public SupportSQLiteOpenHelper e(DatabaseConfiguration config) {
     final w _openCallback = new w(config, new w.a(1) {
       // Every table and index uses IF NOT EXISTS, so objects that already exist are skipped
       // instead of failing the run. Any change to a column, type, NOT NULL or index here must be
       // made the same way in g, or g reports a mismatch for that table.
       @Override
-      public void a(b _db) {
-        ((y0.w.a.f.c)_db).f.execSQL("CREATE TABLE IF NOT EXISTS `portal` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `url` TEXT, `path` TEXT, `final_url` TEXT, `is_active` INTEGER, `url_visible` INTEGER)");y0.w.a.f.c __db=(y0.w.a.f.c)_db;
+      public void a(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `portal` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT, `url` TEXT, `path` TEXT, `final_url` TEXT, `is_active` INTEGER, `url_visible` INTEGER)");OpenDb __db=new OpenDb(_db);
         // The unique index is on title alone, not per portal. A second genre with the same title
         // collides even under a different portalUid.
         __db.f.execSQL("CREATE TABLE IF NOT EXISTS `tv_genre` (`tvGenreId` INTEGER PRIMARY KEY AUTOINCREMENT, `portalUid` INTEGER, `alias` TEXT NOT NULL, `id` TEXT NOT NULL, `title` TEXT NOT NULL, `activeSub` INTEGER NOT NULL, `censored` INTEGER NOT NULL, `number` INTEGER NOT NULL)");
@@ -138,8 +139,8 @@ public final class StalkerDatabase_Impl extends StalkerDatabase {
       // Drops every table created in a. IF EXISTS lets it run on a file where some tables are
       // missing. No table declares a foreign key, so the drop order has no effect.
       @Override
-      public void b(b _db) {
-        ((y0.w.a.f.c)_db).f.execSQL("DROP TABLE IF EXISTS `portal`");y0.w.a.f.c __db=(y0.w.a.f.c)_db;
+      public void b(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `portal`");OpenDb __db=new OpenDb(_db);
         __db.f.execSQL("DROP TABLE IF EXISTS `tv_genre`");
         __db.f.execSQL("DROP TABLE IF EXISTS `fav_channel`");
         __db.f.execSQL("DROP TABLE IF EXISTS `series_history`");
@@ -162,7 +163,7 @@ public final class StalkerDatabase_Impl extends StalkerDatabase {
       }
 
       @Override
-      public void c(b _db) {
+      public void c(SupportSQLiteDatabase _db) {
         if (StalkerDatabase_Impl.this.h != null) {
           for (int _i = 0, _size = StalkerDatabase_Impl.this.h.size(); _i < _size; _i++) {
             Objects.requireNonNull(StalkerDatabase_Impl.this.h.get(_i));
@@ -173,28 +174,28 @@ public final class StalkerDatabase_Impl extends StalkerDatabase {
       // a_3 is set and h(_db) has returned before any listener's a runs, so listeners see both.
       // When the list field h is null, no listener runs.
       @Override
-      public void d(b _db) {
-        StalkerDatabase_Impl.this.a_3 = _db;
+      public void d(SupportSQLiteDatabase _db) {
+        StalkerDatabase_Impl.this.mDatabase = _db;
         StalkerDatabase_Impl.this.h(_db);
         if (StalkerDatabase_Impl.this.h != null) {
           for (int _i = 0, _size = StalkerDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            StalkerDatabase_Impl.this.h.get(_i).a(_db);
+            StalkerDatabase_Impl.this.h.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(b _db) {
+      public void e(SupportSQLiteDatabase _db) {
       }
 
       // Gathers all trigger names first and drops only those with the prefix below. The match is
       // case-sensitive, and every other trigger is left in place.
       @Override
-      public void f(b _db) {
+      public void f(SupportSQLiteDatabase _db) {
         // Drop leftover FTS content sync triggers
         final ArrayList<String> _existingTriggers = new ArrayList<String>();
-        final y0.w.a.f.c __db = (y0.w.a.f.c) _db;
-        final Cursor _cursor = __db.d(new y0.w.a.a("SELECT name FROM sqlite_master WHERE type = 'trigger'"));
+        final OpenDb __db = new OpenDb(_db);
+        final Cursor _cursor = _db.query(new SimpleSQLiteQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'"));
         // The finally closes the cursor even when reading a row throws.
         try {
           while (_cursor.moveToNext()) {
@@ -218,342 +219,342 @@ public final class StalkerDatabase_Impl extends StalkerDatabase {
       // with a message holding the expected and found descriptions, and tables after it are not
       // checked. Only when all match does it return true with a null message.
       @Override
-      public y0.u.x g(b _db) {
+      public y0.u.x g(SupportSQLiteDatabase _db) {
         // The map is sized to the column count, 7 here. A wrong number costs only resizing, but a
         // missing or extra put makes the comparison fail.
-        final HashMap<String, y0.u.g0.b> _columnsPortal = new HashMap<String, y0.u.g0.b>(7);
+        final HashMap<String, TableInfo.Column> _columnsPortal = new HashMap<String, TableInfo.Column>(7);
         // The third argument is true exactly for columns declared NOT NULL in a. The fourth is 1
         // for the primary key column and 0 otherwise. For example, uid has no NOT NULL in the DDL,
         // so it reads false with key position 1.
-        _columnsPortal.put("uid", new y0.u.g0.b("uid", "INTEGER", false, 1, null, 1));
-        _columnsPortal.put("name", new y0.u.g0.b("name", "TEXT", false, 0, null, 1));
-        _columnsPortal.put("url", new y0.u.g0.b("url", "TEXT", false, 0, null, 1));
-        _columnsPortal.put("path", new y0.u.g0.b("path", "TEXT", false, 0, null, 1));
-        _columnsPortal.put("final_url", new y0.u.g0.b("final_url", "TEXT", false, 0, null, 1));
-        _columnsPortal.put("is_active", new y0.u.g0.b("is_active", "INTEGER", false, 0, null, 1));
-        _columnsPortal.put("url_visible", new y0.u.g0.b("url_visible", "INTEGER", false, 0, null, 1));
+        _columnsPortal.put("uid", new TableInfo.Column("uid", "INTEGER", false, 1, null, 1));
+        _columnsPortal.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsPortal.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsPortal.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, 1));
+        _columnsPortal.put("final_url", new TableInfo.Column("final_url", "TEXT", false, 0, null, 1));
+        _columnsPortal.put("is_active", new TableInfo.Column("is_active", "INTEGER", false, 0, null, 1));
+        _columnsPortal.put("url_visible", new TableInfo.Column("url_visible", "INTEGER", false, 0, null, 1));
         // No table declares a foreign key, so every foreign-key set is empty.
-        final HashSet<y0.u.g0.c> _foreignKeysPortal = new HashSet<y0.u.g0.c>(0);
-        final HashSet<e> _indicesPortal = new HashSet<e>(0);
-        final f _infoPortal = new f("portal", _columnsPortal, _foreignKeysPortal, _indicesPortal);
-        final f _existingPortal = f.a(_db, "portal");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPortal = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPortal = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPortal = new TableInfo("portal", _columnsPortal, _foreignKeysPortal, _indicesPortal);
+        final TableInfo _existingPortal = TableInfo.read(_db, "portal");
         if (! _infoPortal.equals(_existingPortal)) {
           return new y0.u.x(false, "portal(com.melvetia.mytv.db.entities.Portal).\n"
                   + " Expected:\n" + _infoPortal + "\n"
                   + " Found:\n" + _existingPortal);
         }
-        final HashMap<String, y0.u.g0.b> _columnsTvGenre = new HashMap<String, y0.u.g0.b>(8);
-        _columnsTvGenre.put("tvGenreId", new y0.u.g0.b("tvGenreId", "INTEGER", false, 1, null, 1));
-        _columnsTvGenre.put("portalUid", new y0.u.g0.b("portalUid", "INTEGER", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsTvGenre = new HashMap<String, TableInfo.Column>(8);
+        _columnsTvGenre.put("tvGenreId", new TableInfo.Column("tvGenreId", "INTEGER", false, 1, null, 1));
+        _columnsTvGenre.put("portalUid", new TableInfo.Column("portalUid", "INTEGER", false, 0, null, 1));
         // alias, id, title, activeSub, censored and number are NOT NULL in a, so each reads true
         // here. tvGenreId and portalUid are nullable and read false.
-        _columnsTvGenre.put("alias", new y0.u.g0.b("alias", "TEXT", true, 0, null, 1));
-        _columnsTvGenre.put("id", new y0.u.g0.b("id", "TEXT", true, 0, null, 1));
-        _columnsTvGenre.put("title", new y0.u.g0.b("title", "TEXT", true, 0, null, 1));
-        _columnsTvGenre.put("activeSub", new y0.u.g0.b("activeSub", "INTEGER", true, 0, null, 1));
-        _columnsTvGenre.put("censored", new y0.u.g0.b("censored", "INTEGER", true, 0, null, 1));
-        _columnsTvGenre.put("number", new y0.u.g0.b("number", "INTEGER", true, 0, null, 1));
-        final HashSet<y0.u.g0.c> _foreignKeysTvGenre = new HashSet<y0.u.g0.c>(0);
-        final HashSet<e> _indicesTvGenre = new HashSet<e>(1);
+        _columnsTvGenre.put("alias", new TableInfo.Column("alias", "TEXT", true, 0, null, 1));
+        _columnsTvGenre.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
+        _columnsTvGenre.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsTvGenre.put("activeSub", new TableInfo.Column("activeSub", "INTEGER", true, 0, null, 1));
+        _columnsTvGenre.put("censored", new TableInfo.Column("censored", "INTEGER", true, 0, null, 1));
+        _columnsTvGenre.put("number", new TableInfo.Column("number", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTvGenre = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTvGenre = new HashSet<TableInfo.Index>(1);
         // true matches CREATE UNIQUE INDEX in a. The index name and column list must be the same
         // as in the DDL.
-        _indicesTvGenre.add(new e("index_tv_genre_title", true, Arrays.asList("title")));
-        final f _infoTvGenre = new f("tv_genre", _columnsTvGenre, _foreignKeysTvGenre, _indicesTvGenre);
-        final f _existingTvGenre = f.a(_db, "tv_genre");
+        _indicesTvGenre.add(new TableInfo.Index("index_tv_genre_title", true, Arrays.asList("title")));
+        final TableInfo _infoTvGenre = new TableInfo("tv_genre", _columnsTvGenre, _foreignKeysTvGenre, _indicesTvGenre);
+        final TableInfo _existingTvGenre = TableInfo.read(_db, "tv_genre");
         if (! _infoTvGenre.equals(_existingTvGenre)) {
           return new y0.u.x(false, "tv_genre(com.melvetia.mytv.api.model.genre.GenreItem).\n"
                   + " Expected:\n" + _infoTvGenre + "\n"
                   + " Found:\n" + _existingTvGenre);
         }
-        final HashMap<String, y0.u.g0.b> _columnsFavChannel = new HashMap<String, y0.u.g0.b>(21);
-        _columnsFavChannel.put("channelId", new y0.u.g0.b("channelId", "INTEGER", false, 1, null, 1));
-        _columnsFavChannel.put("favGenreId", new y0.u.g0.b("favGenreId", "INTEGER", false, 0, null, 1));
-        _columnsFavChannel.put("portalUid", new y0.u.g0.b("portalUid", "INTEGER", false, 0, null, 1));
-        _columnsFavChannel.put("isRecentlyWatch", new y0.u.g0.b("isRecentlyWatch", "INTEGER", false, 0, null, 1));
-        _columnsFavChannel.put("enableTvArchive", new y0.u.g0.b("enableTvArchive", "INTEGER", false, 0, null, 1));
-        _columnsFavChannel.put("allowPvr", new y0.u.g0.b("allowPvr", "INTEGER", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsFavChannel = new HashMap<String, TableInfo.Column>(21);
+        _columnsFavChannel.put("channelId", new TableInfo.Column("channelId", "INTEGER", false, 1, null, 1));
+        _columnsFavChannel.put("favGenreId", new TableInfo.Column("favGenreId", "INTEGER", false, 0, null, 1));
+        _columnsFavChannel.put("portalUid", new TableInfo.Column("portalUid", "INTEGER", false, 0, null, 1));
+        _columnsFavChannel.put("isRecentlyWatch", new TableInfo.Column("isRecentlyWatch", "INTEGER", false, 0, null, 1));
+        _columnsFavChannel.put("enableTvArchive", new TableInfo.Column("enableTvArchive", "INTEGER", false, 0, null, 1));
+        _columnsFavChannel.put("allowPvr", new TableInfo.Column("allowPvr", "INTEGER", false, 0, null, 1));
         // Declared TEXT to match fav_channel's DDL, even though tv_genre keeps its own columns as
         // INTEGER.
-        _columnsFavChannel.put("tvGenreId", new y0.u.g0.b("tvGenreId", "TEXT", false, 0, null, 1));
-        _columnsFavChannel.put("censored", new y0.u.g0.b("censored", "TEXT", false, 0, null, 1));
-        _columnsFavChannel.put("number", new y0.u.g0.b("number", "TEXT", false, 0, null, 1));
-        _columnsFavChannel.put("enableMonitoring", new y0.u.g0.b("enableMonitoring", "TEXT", false, 0, null, 1));
-        _columnsFavChannel.put("logo", new y0.u.g0.b("logo", "TEXT", false, 0, null, 1));
-        _columnsFavChannel.put("lock", new y0.u.g0.b("lock", "INTEGER", false, 0, null, 1));
-        _columnsFavChannel.put("fav", new y0.u.g0.b("fav", "INTEGER", false, 0, null, 1));
-        _columnsFavChannel.put("id", new y0.u.g0.b("id", "TEXT", false, 0, null, 1));
-        _columnsFavChannel.put("archive", new y0.u.g0.b("archive", "INTEGER", false, 0, null, 1));
-        _columnsFavChannel.put("genresStr", new y0.u.g0.b("genresStr", "TEXT", false, 0, null, 1));
-        _columnsFavChannel.put("pvr", new y0.u.g0.b("pvr", "INTEGER", false, 0, null, 1));
-        _columnsFavChannel.put("name", new y0.u.g0.b("name", "TEXT", false, 0, null, 1));
-        _columnsFavChannel.put("cmd", new y0.u.g0.b("cmd", "TEXT", false, 0, null, 1));
-        _columnsFavChannel.put("hd", new y0.u.g0.b("hd", "TEXT", false, 0, null, 1));
-        _columnsFavChannel.put("status", new y0.u.g0.b("status", "INTEGER", false, 0, null, 1));
-        final HashSet<y0.u.g0.c> _foreignKeysFavChannel = new HashSet<y0.u.g0.c>(0);
-        final HashSet<e> _indicesFavChannel = new HashSet<e>(0);
-        final f _infoFavChannel = new f("fav_channel", _columnsFavChannel, _foreignKeysFavChannel, _indicesFavChannel);
-        final f _existingFavChannel = f.a(_db, "fav_channel");
+        _columnsFavChannel.put("tvGenreId", new TableInfo.Column("tvGenreId", "TEXT", false, 0, null, 1));
+        _columnsFavChannel.put("censored", new TableInfo.Column("censored", "TEXT", false, 0, null, 1));
+        _columnsFavChannel.put("number", new TableInfo.Column("number", "TEXT", false, 0, null, 1));
+        _columnsFavChannel.put("enableMonitoring", new TableInfo.Column("enableMonitoring", "TEXT", false, 0, null, 1));
+        _columnsFavChannel.put("logo", new TableInfo.Column("logo", "TEXT", false, 0, null, 1));
+        _columnsFavChannel.put("lock", new TableInfo.Column("lock", "INTEGER", false, 0, null, 1));
+        _columnsFavChannel.put("fav", new TableInfo.Column("fav", "INTEGER", false, 0, null, 1));
+        _columnsFavChannel.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, 1));
+        _columnsFavChannel.put("archive", new TableInfo.Column("archive", "INTEGER", false, 0, null, 1));
+        _columnsFavChannel.put("genresStr", new TableInfo.Column("genresStr", "TEXT", false, 0, null, 1));
+        _columnsFavChannel.put("pvr", new TableInfo.Column("pvr", "INTEGER", false, 0, null, 1));
+        _columnsFavChannel.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsFavChannel.put("cmd", new TableInfo.Column("cmd", "TEXT", false, 0, null, 1));
+        _columnsFavChannel.put("hd", new TableInfo.Column("hd", "TEXT", false, 0, null, 1));
+        _columnsFavChannel.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFavChannel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFavChannel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFavChannel = new TableInfo("fav_channel", _columnsFavChannel, _foreignKeysFavChannel, _indicesFavChannel);
+        final TableInfo _existingFavChannel = TableInfo.read(_db, "fav_channel");
         if (! _infoFavChannel.equals(_existingFavChannel)) {
           return new y0.u.x(false, "fav_channel(com.melvetia.mytv.api.model.channel.ChannelItem).\n"
                   + " Expected:\n" + _infoFavChannel + "\n"
                   + " Found:\n" + _existingFavChannel);
         }
-        final HashMap<String, y0.u.g0.b> _columnsSeriesHistory = new HashMap<String, y0.u.g0.b>(5);
-        _columnsSeriesHistory.put("uid", new y0.u.g0.b("uid", "INTEGER", false, 1, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsSeriesHistory = new HashMap<String, TableInfo.Column>(5);
+        _columnsSeriesHistory.put("uid", new TableInfo.Column("uid", "INTEGER", false, 1, null, 1));
         // Every non-key column of series_history is NOT NULL in a, so all four read true.
-        _columnsSeriesHistory.put("portalUid", new y0.u.g0.b("portalUid", "INTEGER", true, 0, null, 1));
-        _columnsSeriesHistory.put("seriesId", new y0.u.g0.b("seriesId", "INTEGER", true, 0, null, 1));
-        _columnsSeriesHistory.put("seasonId", new y0.u.g0.b("seasonId", "INTEGER", true, 0, null, 1));
-        _columnsSeriesHistory.put("episodeId", new y0.u.g0.b("episodeId", "INTEGER", true, 0, null, 1));
-        final HashSet<y0.u.g0.c> _foreignKeysSeriesHistory = new HashSet<y0.u.g0.c>(0);
-        final HashSet<e> _indicesSeriesHistory = new HashSet<e>(1);
+        _columnsSeriesHistory.put("portalUid", new TableInfo.Column("portalUid", "INTEGER", true, 0, null, 1));
+        _columnsSeriesHistory.put("seriesId", new TableInfo.Column("seriesId", "INTEGER", true, 0, null, 1));
+        _columnsSeriesHistory.put("seasonId", new TableInfo.Column("seasonId", "INTEGER", true, 0, null, 1));
+        _columnsSeriesHistory.put("episodeId", new TableInfo.Column("episodeId", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSeriesHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSeriesHistory = new HashSet<TableInfo.Index>(1);
         // Column order follows the index definition: portalUid first, then seriesId.
-        _indicesSeriesHistory.add(new e("index_series_history_portalUid_seriesId", true, Arrays.asList("portalUid","seriesId")));
-        final f _infoSeriesHistory = new f("series_history", _columnsSeriesHistory, _foreignKeysSeriesHistory, _indicesSeriesHistory);
-        final f _existingSeriesHistory = f.a(_db, "series_history");
+        _indicesSeriesHistory.add(new TableInfo.Index("index_series_history_portalUid_seriesId", true, Arrays.asList("portalUid","seriesId")));
+        final TableInfo _infoSeriesHistory = new TableInfo("series_history", _columnsSeriesHistory, _foreignKeysSeriesHistory, _indicesSeriesHistory);
+        final TableInfo _existingSeriesHistory = TableInfo.read(_db, "series_history");
         if (! _infoSeriesHistory.equals(_existingSeriesHistory)) {
           return new y0.u.x(false, "series_history(com.melvetia.mytv.db.entities.series.SeriesHistory).\n"
                   + " Expected:\n" + _infoSeriesHistory + "\n"
                   + " Found:\n" + _existingSeriesHistory);
         }
-        final HashMap<String, y0.u.g0.b> _columnsTvGenrePosition = new HashMap<String, y0.u.g0.b>(4);
-        _columnsTvGenrePosition.put("uid", new y0.u.g0.b("uid", "INTEGER", false, 1, null, 1));
-        _columnsTvGenrePosition.put("portalUid", new y0.u.g0.b("portalUid", "INTEGER", false, 0, null, 1));
-        _columnsTvGenrePosition.put("tvGenreId", new y0.u.g0.b("tvGenreId", "INTEGER", false, 0, null, 1));
-        _columnsTvGenrePosition.put("genrePosition", new y0.u.g0.b("genrePosition", "INTEGER", true, 0, null, 1));
-        final HashSet<y0.u.g0.c> _foreignKeysTvGenrePosition = new HashSet<y0.u.g0.c>(0);
-        final HashSet<e> _indicesTvGenrePosition = new HashSet<e>(1);
-        _indicesTvGenrePosition.add(new e("index_tv_genre_position_portalUid_tvGenreId", true, Arrays.asList("portalUid","tvGenreId")));
-        final f _infoTvGenrePosition = new f("tv_genre_position", _columnsTvGenrePosition, _foreignKeysTvGenrePosition, _indicesTvGenrePosition);
-        final f _existingTvGenrePosition = f.a(_db, "tv_genre_position");
+        final HashMap<String, TableInfo.Column> _columnsTvGenrePosition = new HashMap<String, TableInfo.Column>(4);
+        _columnsTvGenrePosition.put("uid", new TableInfo.Column("uid", "INTEGER", false, 1, null, 1));
+        _columnsTvGenrePosition.put("portalUid", new TableInfo.Column("portalUid", "INTEGER", false, 0, null, 1));
+        _columnsTvGenrePosition.put("tvGenreId", new TableInfo.Column("tvGenreId", "INTEGER", false, 0, null, 1));
+        _columnsTvGenrePosition.put("genrePosition", new TableInfo.Column("genrePosition", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTvGenrePosition = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTvGenrePosition = new HashSet<TableInfo.Index>(1);
+        _indicesTvGenrePosition.add(new TableInfo.Index("index_tv_genre_position_portalUid_tvGenreId", true, Arrays.asList("portalUid","tvGenreId")));
+        final TableInfo _infoTvGenrePosition = new TableInfo("tv_genre_position", _columnsTvGenrePosition, _foreignKeysTvGenrePosition, _indicesTvGenrePosition);
+        final TableInfo _existingTvGenrePosition = TableInfo.read(_db, "tv_genre_position");
         if (! _infoTvGenrePosition.equals(_existingTvGenrePosition)) {
           return new y0.u.x(false, "tv_genre_position(com.melvetia.mytv.db.entities.positions.TvGenrePosition).\n"
                   + " Expected:\n" + _infoTvGenrePosition + "\n"
                   + " Found:\n" + _existingTvGenrePosition);
         }
-        final HashMap<String, y0.u.g0.b> _columnsTvChannelPosition = new HashMap<String, y0.u.g0.b>(5);
-        _columnsTvChannelPosition.put("uid", new y0.u.g0.b("uid", "INTEGER", false, 1, null, 1));
-        _columnsTvChannelPosition.put("portalUid", new y0.u.g0.b("portalUid", "INTEGER", false, 0, null, 1));
-        _columnsTvChannelPosition.put("genreId", new y0.u.g0.b("genreId", "INTEGER", false, 0, null, 1));
-        _columnsTvChannelPosition.put("channelId", new y0.u.g0.b("channelId", "INTEGER", false, 0, null, 1));
-        _columnsTvChannelPosition.put("channelPosition", new y0.u.g0.b("channelPosition", "INTEGER", true, 0, null, 1));
-        final HashSet<y0.u.g0.c> _foreignKeysTvChannelPosition = new HashSet<y0.u.g0.c>(0);
+        final HashMap<String, TableInfo.Column> _columnsTvChannelPosition = new HashMap<String, TableInfo.Column>(5);
+        _columnsTvChannelPosition.put("uid", new TableInfo.Column("uid", "INTEGER", false, 1, null, 1));
+        _columnsTvChannelPosition.put("portalUid", new TableInfo.Column("portalUid", "INTEGER", false, 0, null, 1));
+        _columnsTvChannelPosition.put("genreId", new TableInfo.Column("genreId", "INTEGER", false, 0, null, 1));
+        _columnsTvChannelPosition.put("channelId", new TableInfo.Column("channelId", "INTEGER", false, 0, null, 1));
+        _columnsTvChannelPosition.put("channelPosition", new TableInfo.Column("channelPosition", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTvChannelPosition = new HashSet<TableInfo.ForeignKey>(0);
         // No index is expected, matching the absence of one for tv_channel_position in a.
-        final HashSet<e> _indicesTvChannelPosition = new HashSet<e>(0);
-        final f _infoTvChannelPosition = new f("tv_channel_position", _columnsTvChannelPosition, _foreignKeysTvChannelPosition, _indicesTvChannelPosition);
-        final f _existingTvChannelPosition = f.a(_db, "tv_channel_position");
+        final HashSet<TableInfo.Index> _indicesTvChannelPosition = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTvChannelPosition = new TableInfo("tv_channel_position", _columnsTvChannelPosition, _foreignKeysTvChannelPosition, _indicesTvChannelPosition);
+        final TableInfo _existingTvChannelPosition = TableInfo.read(_db, "tv_channel_position");
         if (! _infoTvChannelPosition.equals(_existingTvChannelPosition)) {
           return new y0.u.x(false, "tv_channel_position(com.melvetia.mytv.db.entities.positions.TvChannelPosition).\n"
                   + " Expected:\n" + _infoTvChannelPosition + "\n"
                   + " Found:\n" + _existingTvChannelPosition);
         }
-        final HashMap<String, y0.u.g0.b> _columnsVodCategoryPosition = new HashMap<String, y0.u.g0.b>(4);
-        _columnsVodCategoryPosition.put("uid", new y0.u.g0.b("uid", "INTEGER", false, 1, null, 1));
-        _columnsVodCategoryPosition.put("portalUid", new y0.u.g0.b("portalUid", "INTEGER", false, 0, null, 1));
-        _columnsVodCategoryPosition.put("movieCategoryId", new y0.u.g0.b("movieCategoryId", "INTEGER", false, 0, null, 1));
-        _columnsVodCategoryPosition.put("categoryPosition", new y0.u.g0.b("categoryPosition", "INTEGER", true, 0, null, 1));
-        final HashSet<y0.u.g0.c> _foreignKeysVodCategoryPosition = new HashSet<y0.u.g0.c>(0);
-        final HashSet<e> _indicesVodCategoryPosition = new HashSet<e>(1);
-        _indicesVodCategoryPosition.add(new e("index_vod_category_position_portalUid_movieCategoryId", true, Arrays.asList("portalUid","movieCategoryId")));
-        final f _infoVodCategoryPosition = new f("vod_category_position", _columnsVodCategoryPosition, _foreignKeysVodCategoryPosition, _indicesVodCategoryPosition);
-        final f _existingVodCategoryPosition = f.a(_db, "vod_category_position");
+        final HashMap<String, TableInfo.Column> _columnsVodCategoryPosition = new HashMap<String, TableInfo.Column>(4);
+        _columnsVodCategoryPosition.put("uid", new TableInfo.Column("uid", "INTEGER", false, 1, null, 1));
+        _columnsVodCategoryPosition.put("portalUid", new TableInfo.Column("portalUid", "INTEGER", false, 0, null, 1));
+        _columnsVodCategoryPosition.put("movieCategoryId", new TableInfo.Column("movieCategoryId", "INTEGER", false, 0, null, 1));
+        _columnsVodCategoryPosition.put("categoryPosition", new TableInfo.Column("categoryPosition", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysVodCategoryPosition = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesVodCategoryPosition = new HashSet<TableInfo.Index>(1);
+        _indicesVodCategoryPosition.add(new TableInfo.Index("index_vod_category_position_portalUid_movieCategoryId", true, Arrays.asList("portalUid","movieCategoryId")));
+        final TableInfo _infoVodCategoryPosition = new TableInfo("vod_category_position", _columnsVodCategoryPosition, _foreignKeysVodCategoryPosition, _indicesVodCategoryPosition);
+        final TableInfo _existingVodCategoryPosition = TableInfo.read(_db, "vod_category_position");
         if (! _infoVodCategoryPosition.equals(_existingVodCategoryPosition)) {
           return new y0.u.x(false, "vod_category_position(com.melvetia.mytv.db.entities.positions.VodCategoryPosition).\n"
                   + " Expected:\n" + _infoVodCategoryPosition + "\n"
                   + " Found:\n" + _existingVodCategoryPosition);
         }
-        final HashMap<String, y0.u.g0.b> _columnsSeriesCategoryPosition = new HashMap<String, y0.u.g0.b>(4);
-        _columnsSeriesCategoryPosition.put("uid", new y0.u.g0.b("uid", "INTEGER", false, 1, null, 1));
-        _columnsSeriesCategoryPosition.put("portalUid", new y0.u.g0.b("portalUid", "INTEGER", false, 0, null, 1));
-        _columnsSeriesCategoryPosition.put("seriesCategoryId", new y0.u.g0.b("seriesCategoryId", "INTEGER", false, 0, null, 1));
-        _columnsSeriesCategoryPosition.put("categoryPosition", new y0.u.g0.b("categoryPosition", "INTEGER", true, 0, null, 1));
-        final HashSet<y0.u.g0.c> _foreignKeysSeriesCategoryPosition = new HashSet<y0.u.g0.c>(0);
-        final HashSet<e> _indicesSeriesCategoryPosition = new HashSet<e>(1);
-        _indicesSeriesCategoryPosition.add(new e("index_series_category_position_portalUid_seriesCategoryId", true, Arrays.asList("portalUid","seriesCategoryId")));
-        final f _infoSeriesCategoryPosition = new f("series_category_position", _columnsSeriesCategoryPosition, _foreignKeysSeriesCategoryPosition, _indicesSeriesCategoryPosition);
-        final f _existingSeriesCategoryPosition = f.a(_db, "series_category_position");
+        final HashMap<String, TableInfo.Column> _columnsSeriesCategoryPosition = new HashMap<String, TableInfo.Column>(4);
+        _columnsSeriesCategoryPosition.put("uid", new TableInfo.Column("uid", "INTEGER", false, 1, null, 1));
+        _columnsSeriesCategoryPosition.put("portalUid", new TableInfo.Column("portalUid", "INTEGER", false, 0, null, 1));
+        _columnsSeriesCategoryPosition.put("seriesCategoryId", new TableInfo.Column("seriesCategoryId", "INTEGER", false, 0, null, 1));
+        _columnsSeriesCategoryPosition.put("categoryPosition", new TableInfo.Column("categoryPosition", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSeriesCategoryPosition = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSeriesCategoryPosition = new HashSet<TableInfo.Index>(1);
+        _indicesSeriesCategoryPosition.add(new TableInfo.Index("index_series_category_position_portalUid_seriesCategoryId", true, Arrays.asList("portalUid","seriesCategoryId")));
+        final TableInfo _infoSeriesCategoryPosition = new TableInfo("series_category_position", _columnsSeriesCategoryPosition, _foreignKeysSeriesCategoryPosition, _indicesSeriesCategoryPosition);
+        final TableInfo _existingSeriesCategoryPosition = TableInfo.read(_db, "series_category_position");
         if (! _infoSeriesCategoryPosition.equals(_existingSeriesCategoryPosition)) {
           return new y0.u.x(false, "series_category_position(com.melvetia.mytv.db.entities.positions.SeriesCategoryPosition).\n"
                   + " Expected:\n" + _infoSeriesCategoryPosition + "\n"
                   + " Found:\n" + _existingSeriesCategoryPosition);
         }
-        final HashMap<String, y0.u.g0.b> _columnsVodCategory = new HashMap<String, y0.u.g0.b>(6);
-        _columnsVodCategory.put("movieCategoryId", new y0.u.g0.b("movieCategoryId", "INTEGER", false, 1, null, 1));
-        _columnsVodCategory.put("portalUid", new y0.u.g0.b("portalUid", "INTEGER", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsVodCategory = new HashMap<String, TableInfo.Column>(6);
+        _columnsVodCategory.put("movieCategoryId", new TableInfo.Column("movieCategoryId", "INTEGER", false, 1, null, 1));
+        _columnsVodCategory.put("portalUid", new TableInfo.Column("portalUid", "INTEGER", false, 0, null, 1));
         // alias, id and title read true here but false in series_category, following the two
         // CREATE statements.
-        _columnsVodCategory.put("alias", new y0.u.g0.b("alias", "TEXT", true, 0, null, 1));
-        _columnsVodCategory.put("id", new y0.u.g0.b("id", "TEXT", true, 0, null, 1));
-        _columnsVodCategory.put("title", new y0.u.g0.b("title", "TEXT", true, 0, null, 1));
-        _columnsVodCategory.put("censored", new y0.u.g0.b("censored", "INTEGER", true, 0, null, 1));
-        final HashSet<y0.u.g0.c> _foreignKeysVodCategory = new HashSet<y0.u.g0.c>(0);
-        final HashSet<e> _indicesVodCategory = new HashSet<e>(1);
-        _indicesVodCategory.add(new e("index_vod_category_title", true, Arrays.asList("title")));
-        final f _infoVodCategory = new f("vod_category", _columnsVodCategory, _foreignKeysVodCategory, _indicesVodCategory);
-        final f _existingVodCategory = f.a(_db, "vod_category");
+        _columnsVodCategory.put("alias", new TableInfo.Column("alias", "TEXT", true, 0, null, 1));
+        _columnsVodCategory.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
+        _columnsVodCategory.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsVodCategory.put("censored", new TableInfo.Column("censored", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysVodCategory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesVodCategory = new HashSet<TableInfo.Index>(1);
+        _indicesVodCategory.add(new TableInfo.Index("index_vod_category_title", true, Arrays.asList("title")));
+        final TableInfo _infoVodCategory = new TableInfo("vod_category", _columnsVodCategory, _foreignKeysVodCategory, _indicesVodCategory);
+        final TableInfo _existingVodCategory = TableInfo.read(_db, "vod_category");
         if (! _infoVodCategory.equals(_existingVodCategory)) {
           return new y0.u.x(false, "vod_category(com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem).\n"
                   + " Expected:\n" + _infoVodCategory + "\n"
                   + " Found:\n" + _existingVodCategory);
         }
-        final HashMap<String, y0.u.g0.b> _columnsFavMovies = new HashMap<String, y0.u.g0.b>(29);
-        _columnsFavMovies.put("movieId", new y0.u.g0.b("movieId", "INTEGER", false, 1, null, 1));
-        _columnsFavMovies.put("favCategoryId", new y0.u.g0.b("favCategoryId", "INTEGER", false, 0, null, 1));
-        _columnsFavMovies.put("portalUid", new y0.u.g0.b("portalUid", "INTEGER", false, 0, null, 1));
-        _columnsFavMovies.put("isRecentlyWatch", new y0.u.g0.b("isRecentlyWatch", "INTEGER", false, 0, null, 1));
-        _columnsFavMovies.put("isAddWatchList", new y0.u.g0.b("isAddWatchList", "INTEGER", false, 0, null, 1));
-        _columnsFavMovies.put("oName", new y0.u.g0.b("oName", "TEXT", false, 0, null, 1));
-        _columnsFavMovies.put("year", new y0.u.g0.b("year", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsFavMovies = new HashMap<String, TableInfo.Column>(29);
+        _columnsFavMovies.put("movieId", new TableInfo.Column("movieId", "INTEGER", false, 1, null, 1));
+        _columnsFavMovies.put("favCategoryId", new TableInfo.Column("favCategoryId", "INTEGER", false, 0, null, 1));
+        _columnsFavMovies.put("portalUid", new TableInfo.Column("portalUid", "INTEGER", false, 0, null, 1));
+        _columnsFavMovies.put("isRecentlyWatch", new TableInfo.Column("isRecentlyWatch", "INTEGER", false, 0, null, 1));
+        _columnsFavMovies.put("isAddWatchList", new TableInfo.Column("isAddWatchList", "INTEGER", false, 0, null, 1));
+        _columnsFavMovies.put("oName", new TableInfo.Column("oName", "TEXT", false, 0, null, 1));
+        _columnsFavMovies.put("year", new TableInfo.Column("year", "TEXT", false, 0, null, 1));
         // added is the only NOT NULL column of fav_movies besides none other; fav_series declares
         // it nullable and reads false.
-        _columnsFavMovies.put("added", new y0.u.g0.b("added", "TEXT", true, 0, null, 1));
-        _columnsFavMovies.put("isSeries", new y0.u.g0.b("isSeries", "INTEGER", false, 0, null, 1));
-        _columnsFavMovies.put("path", new y0.u.g0.b("path", "TEXT", false, 0, null, 1));
-        _columnsFavMovies.put("lock", new y0.u.g0.b("lock", "INTEGER", false, 0, null, 1));
-        _columnsFavMovies.put("fav", new y0.u.g0.b("fav", "INTEGER", false, 0, null, 1));
-        _columnsFavMovies.put("id", new y0.u.g0.b("id", "TEXT", false, 0, null, 1));
-        _columnsFavMovies.put("fname", new y0.u.g0.b("fname", "TEXT", false, 0, null, 1));
-        _columnsFavMovies.put("ratingImdb", new y0.u.g0.b("ratingImdb", "TEXT", false, 0, null, 1));
-        _columnsFavMovies.put("director", new y0.u.g0.b("director", "TEXT", false, 0, null, 1));
-        _columnsFavMovies.put("actors", new y0.u.g0.b("actors", "TEXT", false, 0, null, 1));
-        _columnsFavMovies.put("catGenreId1", new y0.u.g0.b("catGenreId1", "TEXT", false, 0, null, 1));
-        _columnsFavMovies.put("name", new y0.u.g0.b("name", "TEXT", false, 0, null, 1));
-        _columnsFavMovies.put("cmd", new y0.u.g0.b("cmd", "TEXT", false, 0, null, 1));
-        _columnsFavMovies.put("screenshotUri", new y0.u.g0.b("screenshotUri", "TEXT", false, 0, null, 1));
-        _columnsFavMovies.put("status", new y0.u.g0.b("status", "INTEGER", false, 0, null, 1));
-        _columnsFavMovies.put("description", new y0.u.g0.b("description", "TEXT", false, 0, null, 1));
-        _columnsFavMovies.put("censored", new y0.u.g0.b("censored", "INTEGER", false, 0, null, 1));
-        _columnsFavMovies.put("categoryId", new y0.u.g0.b("categoryId", "TEXT", false, 0, null, 1));
-        _columnsFavMovies.put("genresStr", new y0.u.g0.b("genresStr", "TEXT", false, 0, null, 1));
+        _columnsFavMovies.put("added", new TableInfo.Column("added", "TEXT", true, 0, null, 1));
+        _columnsFavMovies.put("isSeries", new TableInfo.Column("isSeries", "INTEGER", false, 0, null, 1));
+        _columnsFavMovies.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, 1));
+        _columnsFavMovies.put("lock", new TableInfo.Column("lock", "INTEGER", false, 0, null, 1));
+        _columnsFavMovies.put("fav", new TableInfo.Column("fav", "INTEGER", false, 0, null, 1));
+        _columnsFavMovies.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, 1));
+        _columnsFavMovies.put("fname", new TableInfo.Column("fname", "TEXT", false, 0, null, 1));
+        _columnsFavMovies.put("ratingImdb", new TableInfo.Column("ratingImdb", "TEXT", false, 0, null, 1));
+        _columnsFavMovies.put("director", new TableInfo.Column("director", "TEXT", false, 0, null, 1));
+        _columnsFavMovies.put("actors", new TableInfo.Column("actors", "TEXT", false, 0, null, 1));
+        _columnsFavMovies.put("catGenreId1", new TableInfo.Column("catGenreId1", "TEXT", false, 0, null, 1));
+        _columnsFavMovies.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsFavMovies.put("cmd", new TableInfo.Column("cmd", "TEXT", false, 0, null, 1));
+        _columnsFavMovies.put("screenshotUri", new TableInfo.Column("screenshotUri", "TEXT", false, 0, null, 1));
+        _columnsFavMovies.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1));
+        _columnsFavMovies.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsFavMovies.put("censored", new TableInfo.Column("censored", "INTEGER", false, 0, null, 1));
+        _columnsFavMovies.put("categoryId", new TableInfo.Column("categoryId", "TEXT", false, 0, null, 1));
+        _columnsFavMovies.put("genresStr", new TableInfo.Column("genresStr", "TEXT", false, 0, null, 1));
         // INTEGER here, while fav_series declares time as TEXT.
-        _columnsFavMovies.put("time", new y0.u.g0.b("time", "INTEGER", false, 0, null, 1));
-        _columnsFavMovies.put("hd", new y0.u.g0.b("hd", "INTEGER", false, 0, null, 1));
-        _columnsFavMovies.put("age", new y0.u.g0.b("age", "TEXT", false, 0, null, 1));
-        final HashSet<y0.u.g0.c> _foreignKeysFavMovies = new HashSet<y0.u.g0.c>(0);
-        final HashSet<e> _indicesFavMovies = new HashSet<e>(1);
+        _columnsFavMovies.put("time", new TableInfo.Column("time", "INTEGER", false, 0, null, 1));
+        _columnsFavMovies.put("hd", new TableInfo.Column("hd", "INTEGER", false, 0, null, 1));
+        _columnsFavMovies.put("age", new TableInfo.Column("age", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFavMovies = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFavMovies = new HashSet<TableInfo.Index>(1);
         // The unique pair matches index_fav_movies_favCategoryId_name, with favCategoryId first
         // and then name.
-        _indicesFavMovies.add(new e("index_fav_movies_favCategoryId_name", true, Arrays.asList("favCategoryId","name")));
-        final f _infoFavMovies = new f("fav_movies", _columnsFavMovies, _foreignKeysFavMovies, _indicesFavMovies);
-        final f _existingFavMovies = f.a(_db, "fav_movies");
+        _indicesFavMovies.add(new TableInfo.Index("index_fav_movies_favCategoryId_name", true, Arrays.asList("favCategoryId","name")));
+        final TableInfo _infoFavMovies = new TableInfo("fav_movies", _columnsFavMovies, _foreignKeysFavMovies, _indicesFavMovies);
+        final TableInfo _existingFavMovies = TableInfo.read(_db, "fav_movies");
         if (! _infoFavMovies.equals(_existingFavMovies)) {
           return new y0.u.x(false, "fav_movies(com.melvetia.mytv.api.model.movie.MovieItem).\n"
                   + " Expected:\n" + _infoFavMovies + "\n"
                   + " Found:\n" + _existingFavMovies);
         }
-        final HashMap<String, y0.u.g0.b> _columnsSeriesCategory = new HashMap<String, y0.u.g0.b>(6);
-        _columnsSeriesCategory.put("seriesCategoryId", new y0.u.g0.b("seriesCategoryId", "INTEGER", false, 1, null, 1));
-        _columnsSeriesCategory.put("portalUid", new y0.u.g0.b("portalUid", "INTEGER", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsSeriesCategory = new HashMap<String, TableInfo.Column>(6);
+        _columnsSeriesCategory.put("seriesCategoryId", new TableInfo.Column("seriesCategoryId", "INTEGER", false, 1, null, 1));
+        _columnsSeriesCategory.put("portalUid", new TableInfo.Column("portalUid", "INTEGER", false, 0, null, 1));
         // Every non-key column of series_category is nullable in a, so all read false.
-        _columnsSeriesCategory.put("alias", new y0.u.g0.b("alias", "TEXT", false, 0, null, 1));
-        _columnsSeriesCategory.put("id", new y0.u.g0.b("id", "TEXT", false, 0, null, 1));
-        _columnsSeriesCategory.put("title", new y0.u.g0.b("title", "TEXT", false, 0, null, 1));
-        _columnsSeriesCategory.put("censored", new y0.u.g0.b("censored", "INTEGER", false, 0, null, 1));
-        final HashSet<y0.u.g0.c> _foreignKeysSeriesCategory = new HashSet<y0.u.g0.c>(0);
-        final HashSet<e> _indicesSeriesCategory = new HashSet<e>(1);
-        _indicesSeriesCategory.add(new e("index_series_category_title", true, Arrays.asList("title")));
-        final f _infoSeriesCategory = new f("series_category", _columnsSeriesCategory, _foreignKeysSeriesCategory, _indicesSeriesCategory);
-        final f _existingSeriesCategory = f.a(_db, "series_category");
+        _columnsSeriesCategory.put("alias", new TableInfo.Column("alias", "TEXT", false, 0, null, 1));
+        _columnsSeriesCategory.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, 1));
+        _columnsSeriesCategory.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsSeriesCategory.put("censored", new TableInfo.Column("censored", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSeriesCategory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSeriesCategory = new HashSet<TableInfo.Index>(1);
+        _indicesSeriesCategory.add(new TableInfo.Index("index_series_category_title", true, Arrays.asList("title")));
+        final TableInfo _infoSeriesCategory = new TableInfo("series_category", _columnsSeriesCategory, _foreignKeysSeriesCategory, _indicesSeriesCategory);
+        final TableInfo _existingSeriesCategory = TableInfo.read(_db, "series_category");
         if (! _infoSeriesCategory.equals(_existingSeriesCategory)) {
           return new y0.u.x(false, "series_category(com.melvetia.mytv.api.model.seriescategory.SeriesCategoryItem).\n"
                   + " Expected:\n" + _infoSeriesCategory + "\n"
                   + " Found:\n" + _existingSeriesCategory);
         }
-        final HashMap<String, y0.u.g0.b> _columnsFavSeries = new HashMap<String, y0.u.g0.b>(37);
-        _columnsFavSeries.put("seriesId", new y0.u.g0.b("seriesId", "INTEGER", false, 1, null, 1));
-        _columnsFavSeries.put("favCategoryId", new y0.u.g0.b("favCategoryId", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("portalUid", new y0.u.g0.b("portalUid", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("isRecentlyWatch", new y0.u.g0.b("isRecentlyWatch", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("isAddWatchList", new y0.u.g0.b("isAddWatchList", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("oName", new y0.u.g0.b("oName", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("year", new y0.u.g0.b("year", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsFavSeries = new HashMap<String, TableInfo.Column>(37);
+        _columnsFavSeries.put("seriesId", new TableInfo.Column("seriesId", "INTEGER", false, 1, null, 1));
+        _columnsFavSeries.put("favCategoryId", new TableInfo.Column("favCategoryId", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("portalUid", new TableInfo.Column("portalUid", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("isRecentlyWatch", new TableInfo.Column("isRecentlyWatch", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("isAddWatchList", new TableInfo.Column("isAddWatchList", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("oName", new TableInfo.Column("oName", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("year", new TableInfo.Column("year", "TEXT", false, 0, null, 1));
         // Nullable here, unlike added in fav_movies.
-        _columnsFavSeries.put("added", new y0.u.g0.b("added", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("isSeries", new y0.u.g0.b("isSeries", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("pic", new y0.u.g0.b("pic", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("accessed", new y0.u.g0.b("accessed", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("ratingCountImdb", new y0.u.g0.b("ratingCountImdb", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("path", new y0.u.g0.b("path", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("lowQuality", new y0.u.g0.b("lowQuality", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("lock", new y0.u.g0.b("lock", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("fav", new y0.u.g0.b("fav", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("id", new y0.u.g0.b("id", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("fname", new y0.u.g0.b("fname", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("ratingImdb", new y0.u.g0.b("ratingImdb", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("director", new y0.u.g0.b("director", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("actors", new y0.u.g0.b("actors", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("catGenreId1", new y0.u.g0.b("catGenreId1", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("name", new y0.u.g0.b("name", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("cmd", new y0.u.g0.b("cmd", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("screenshotUri", new y0.u.g0.b("screenshotUri", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("status", new y0.u.g0.b("status", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("isMovie", new y0.u.g0.b("isMovie", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("description", new y0.u.g0.b("description", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("censored", new y0.u.g0.b("censored", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("genreId", new y0.u.g0.b("genreId", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("screenshots", new y0.u.g0.b("screenshots", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("genreId1", new y0.u.g0.b("genreId1", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("categoryId", new y0.u.g0.b("categoryId", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("genresStr", new y0.u.g0.b("genresStr", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("added", new TableInfo.Column("added", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("isSeries", new TableInfo.Column("isSeries", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("pic", new TableInfo.Column("pic", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("accessed", new TableInfo.Column("accessed", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("ratingCountImdb", new TableInfo.Column("ratingCountImdb", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("path", new TableInfo.Column("path", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("lowQuality", new TableInfo.Column("lowQuality", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("lock", new TableInfo.Column("lock", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("fav", new TableInfo.Column("fav", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("fname", new TableInfo.Column("fname", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("ratingImdb", new TableInfo.Column("ratingImdb", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("director", new TableInfo.Column("director", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("actors", new TableInfo.Column("actors", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("catGenreId1", new TableInfo.Column("catGenreId1", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("cmd", new TableInfo.Column("cmd", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("screenshotUri", new TableInfo.Column("screenshotUri", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("isMovie", new TableInfo.Column("isMovie", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("censored", new TableInfo.Column("censored", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("genreId", new TableInfo.Column("genreId", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("screenshots", new TableInfo.Column("screenshots", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("genreId1", new TableInfo.Column("genreId1", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("categoryId", new TableInfo.Column("categoryId", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("genresStr", new TableInfo.Column("genresStr", "TEXT", false, 0, null, 1));
         // TEXT here, unlike time in fav_movies.
-        _columnsFavSeries.put("time", new y0.u.g0.b("time", "TEXT", false, 0, null, 1));
-        _columnsFavSeries.put("hd", new y0.u.g0.b("hd", "INTEGER", false, 0, null, 1));
-        _columnsFavSeries.put("age", new y0.u.g0.b("age", "TEXT", false, 0, null, 1));
-        final HashSet<y0.u.g0.c> _foreignKeysFavSeries = new HashSet<y0.u.g0.c>(0);
-        final HashSet<e> _indicesFavSeries = new HashSet<e>(1);
-        _indicesFavSeries.add(new e("index_fav_series_favCategoryId_name", true, Arrays.asList("favCategoryId","name")));
-        final f _infoFavSeries = new f("fav_series", _columnsFavSeries, _foreignKeysFavSeries, _indicesFavSeries);
-        final f _existingFavSeries = f.a(_db, "fav_series");
+        _columnsFavSeries.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+        _columnsFavSeries.put("hd", new TableInfo.Column("hd", "INTEGER", false, 0, null, 1));
+        _columnsFavSeries.put("age", new TableInfo.Column("age", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFavSeries = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFavSeries = new HashSet<TableInfo.Index>(1);
+        _indicesFavSeries.add(new TableInfo.Index("index_fav_series_favCategoryId_name", true, Arrays.asList("favCategoryId","name")));
+        final TableInfo _infoFavSeries = new TableInfo("fav_series", _columnsFavSeries, _foreignKeysFavSeries, _indicesFavSeries);
+        final TableInfo _existingFavSeries = TableInfo.read(_db, "fav_series");
         if (! _infoFavSeries.equals(_existingFavSeries)) {
           return new y0.u.x(false, "fav_series(com.melvetia.mytv.api.model.series.SeriesItem).\n"
                   + " Expected:\n" + _infoFavSeries + "\n"
                   + " Found:\n" + _existingFavSeries);
         }
-        final HashMap<String, y0.u.g0.b> _columnsFakeStalker = new HashMap<String, y0.u.g0.b>(3);
-        _columnsFakeStalker.put("uid", new y0.u.g0.b("uid", "INTEGER", false, 1, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsFakeStalker = new HashMap<String, TableInfo.Column>(3);
+        _columnsFakeStalker.put("uid", new TableInfo.Column("uid", "INTEGER", false, 1, null, 1));
         // mac and isConnect are NOT NULL in a, so both read true.
-        _columnsFakeStalker.put("mac", new y0.u.g0.b("mac", "TEXT", true, 0, null, 1));
-        _columnsFakeStalker.put("isConnect", new y0.u.g0.b("isConnect", "INTEGER", true, 0, null, 1));
-        final HashSet<y0.u.g0.c> _foreignKeysFakeStalker = new HashSet<y0.u.g0.c>(0);
-        final HashSet<e> _indicesFakeStalker = new HashSet<e>(0);
-        final f _infoFakeStalker = new f("fake_Stalker", _columnsFakeStalker, _foreignKeysFakeStalker, _indicesFakeStalker);
-        final f _existingFakeStalker = f.a(_db, "fake_Stalker");
+        _columnsFakeStalker.put("mac", new TableInfo.Column("mac", "TEXT", true, 0, null, 1));
+        _columnsFakeStalker.put("isConnect", new TableInfo.Column("isConnect", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFakeStalker = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFakeStalker = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoFakeStalker = new TableInfo("fake_Stalker", _columnsFakeStalker, _foreignKeysFakeStalker, _indicesFakeStalker);
+        final TableInfo _existingFakeStalker = TableInfo.read(_db, "fake_Stalker");
         if (! _infoFakeStalker.equals(_existingFakeStalker)) {
           return new y0.u.x(false, "fake_Stalker(com.melvetia.mytv.db.entities.FakeStalker).\n"
                   + " Expected:\n" + _infoFakeStalker + "\n"
                   + " Found:\n" + _existingFakeStalker);
         }
-        final HashMap<String, y0.u.g0.b> _columnsVodWatchHistory = new HashMap<String, y0.u.g0.b>(5);
-        _columnsVodWatchHistory.put("uid", new y0.u.g0.b("uid", "INTEGER", false, 1, null, 1));
-        _columnsVodWatchHistory.put("portalUid", new y0.u.g0.b("portalUid", "INTEGER", true, 0, null, 1));
-        _columnsVodWatchHistory.put("vodId", new y0.u.g0.b("vodId", "INTEGER", true, 0, null, 1));
-        _columnsVodWatchHistory.put("position", new y0.u.g0.b("position", "INTEGER", true, 0, null, 1));
-        _columnsVodWatchHistory.put("totalTime", new y0.u.g0.b("totalTime", "INTEGER", true, 0, null, 1));
-        final HashSet<y0.u.g0.c> _foreignKeysVodWatchHistory = new HashSet<y0.u.g0.c>(0);
-        final HashSet<e> _indicesVodWatchHistory = new HashSet<e>(1);
-        _indicesVodWatchHistory.add(new e("index_vod_watch_history_portalUid_vodId", true, Arrays.asList("portalUid","vodId")));
-        final f _infoVodWatchHistory = new f("vod_watch_history", _columnsVodWatchHistory, _foreignKeysVodWatchHistory, _indicesVodWatchHistory);
-        final f _existingVodWatchHistory = f.a(_db, "vod_watch_history");
+        final HashMap<String, TableInfo.Column> _columnsVodWatchHistory = new HashMap<String, TableInfo.Column>(5);
+        _columnsVodWatchHistory.put("uid", new TableInfo.Column("uid", "INTEGER", false, 1, null, 1));
+        _columnsVodWatchHistory.put("portalUid", new TableInfo.Column("portalUid", "INTEGER", true, 0, null, 1));
+        _columnsVodWatchHistory.put("vodId", new TableInfo.Column("vodId", "INTEGER", true, 0, null, 1));
+        _columnsVodWatchHistory.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+        _columnsVodWatchHistory.put("totalTime", new TableInfo.Column("totalTime", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysVodWatchHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesVodWatchHistory = new HashSet<TableInfo.Index>(1);
+        _indicesVodWatchHistory.add(new TableInfo.Index("index_vod_watch_history_portalUid_vodId", true, Arrays.asList("portalUid","vodId")));
+        final TableInfo _infoVodWatchHistory = new TableInfo("vod_watch_history", _columnsVodWatchHistory, _foreignKeysVodWatchHistory, _indicesVodWatchHistory);
+        final TableInfo _existingVodWatchHistory = TableInfo.read(_db, "vod_watch_history");
         if (! _infoVodWatchHistory.equals(_existingVodWatchHistory)) {
           return new y0.u.x(false, "vod_watch_history(com.melvetia.mytv.db.entities.vod.VodWatchHistory).\n"
                   + " Expected:\n" + _infoVodWatchHistory + "\n"
                   + " Found:\n" + _existingVodWatchHistory);
         }
-        final HashMap<String, y0.u.g0.b> _columnsSeriesWatchHistory = new HashMap<String, y0.u.g0.b>(7);
-        _columnsSeriesWatchHistory.put("uid", new y0.u.g0.b("uid", "INTEGER", false, 1, null, 1));
-        _columnsSeriesWatchHistory.put("portalUid", new y0.u.g0.b("portalUid", "INTEGER", true, 0, null, 1));
-        _columnsSeriesWatchHistory.put("seriesId", new y0.u.g0.b("seriesId", "INTEGER", true, 0, null, 1));
-        _columnsSeriesWatchHistory.put("seasonId", new y0.u.g0.b("seasonId", "INTEGER", true, 0, null, 1));
-        _columnsSeriesWatchHistory.put("episodeId", new y0.u.g0.b("episodeId", "INTEGER", true, 0, null, 1));
-        _columnsSeriesWatchHistory.put("position", new y0.u.g0.b("position", "INTEGER", true, 0, null, 1));
-        _columnsSeriesWatchHistory.put("totalTime", new y0.u.g0.b("totalTime", "INTEGER", true, 0, null, 1));
-        final HashSet<y0.u.g0.c> _foreignKeysSeriesWatchHistory = new HashSet<y0.u.g0.c>(0);
-        final HashSet<e> _indicesSeriesWatchHistory = new HashSet<e>(1);
+        final HashMap<String, TableInfo.Column> _columnsSeriesWatchHistory = new HashMap<String, TableInfo.Column>(7);
+        _columnsSeriesWatchHistory.put("uid", new TableInfo.Column("uid", "INTEGER", false, 1, null, 1));
+        _columnsSeriesWatchHistory.put("portalUid", new TableInfo.Column("portalUid", "INTEGER", true, 0, null, 1));
+        _columnsSeriesWatchHistory.put("seriesId", new TableInfo.Column("seriesId", "INTEGER", true, 0, null, 1));
+        _columnsSeriesWatchHistory.put("seasonId", new TableInfo.Column("seasonId", "INTEGER", true, 0, null, 1));
+        _columnsSeriesWatchHistory.put("episodeId", new TableInfo.Column("episodeId", "INTEGER", true, 0, null, 1));
+        _columnsSeriesWatchHistory.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+        _columnsSeriesWatchHistory.put("totalTime", new TableInfo.Column("totalTime", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSeriesWatchHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSeriesWatchHistory = new HashSet<TableInfo.Index>(1);
         // Four columns in index order, giving one row per portalUid, seriesId, seasonId and
         // episodeId.
-        _indicesSeriesWatchHistory.add(new e("index_series_watch_history_portalUid_seriesId_seasonId_episodeId", true, Arrays.asList("portalUid","seriesId","seasonId","episodeId")));
-        final f _infoSeriesWatchHistory = new f("series_watch_history", _columnsSeriesWatchHistory, _foreignKeysSeriesWatchHistory, _indicesSeriesWatchHistory);
-        final f _existingSeriesWatchHistory = f.a(_db, "series_watch_history");
+        _indicesSeriesWatchHistory.add(new TableInfo.Index("index_series_watch_history_portalUid_seriesId_seasonId_episodeId", true, Arrays.asList("portalUid","seriesId","seasonId","episodeId")));
+        final TableInfo _infoSeriesWatchHistory = new TableInfo("series_watch_history", _columnsSeriesWatchHistory, _foreignKeysSeriesWatchHistory, _indicesSeriesWatchHistory);
+        final TableInfo _existingSeriesWatchHistory = TableInfo.read(_db, "series_watch_history");
         if (! _infoSeriesWatchHistory.equals(_existingSeriesWatchHistory)) {
           return new y0.u.x(false, "series_watch_history(com.melvetia.mytv.db.entities.series.SeriesWatchHistory).\n"
                   + " Expected:\n" + _infoSeriesWatchHistory + "\n"
@@ -563,14 +564,14 @@ public final class StalkerDatabase_Impl extends StalkerDatabase {
         return new y0.u.x(true, null);
       }
     }, "07e03e89d3a78dd9bf25da4bf89fa391", "a070d98c725ef19ef8b8a76322376c00");
-    final Context _context = config.b;
-    final String _name = config.c;
+    final Context _context = config.context;
+    final String _name = config.name;
     // Only the context is required. _name is passed on without a check.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final y0.w.a.f.g _factory = (y0.w.a.f.g) config.a;
-    return new y0.w.a.f.f(_context, _name, _openCallback);
+    final SupportSQLiteOpenHelper.Factory _factory = config.sqliteOpenHelperFactory;
+    return new FrameworkSQLiteOpenHelper(_context, _name, _openCallback);
   }
 
   /**
@@ -607,7 +608,7 @@ public final class StalkerDatabase_Impl extends StalkerDatabase {
    * Same pattern, returning the single ChannelCacheDao for this database.
    */
   @Override
-  public ChannelCacheDao movieDao() {
+  public ChannelCacheDao channelCacheDao() {
     if (_favChannelDao != null) {
       return _favChannelDao;
     } else {
@@ -641,7 +642,7 @@ public final class StalkerDatabase_Impl extends StalkerDatabase {
    * Same pattern, returning the single GenreDao for this database.
    */
   @Override
-  public GenreDao portalDao() {
+  public GenreDao genreDao() {
     if (_vodCategoryDao != null) {
       return _vodCategoryDao;
     } else {
@@ -658,7 +659,7 @@ public final class StalkerDatabase_Impl extends StalkerDatabase {
    * Same pattern, returning the single WatchHistoryDao for this database.
    */
   @Override
-  public WatchHistoryDao epgDao() {
+  public WatchHistoryDao watchHistoryDao() {
     if (_vodWatchHistoryDao != null) {
       return _vodWatchHistoryDao;
     } else {
@@ -675,7 +676,7 @@ public final class StalkerDatabase_Impl extends StalkerDatabase {
    * Same pattern, returning the single SeriesCategoryDao for this database.
    */
   @Override
-  public SeriesCategoryDao channelDao() {
+  public SeriesCategoryDao categoryDao() {
     if (_tvGenreDao != null) {
       return _tvGenreDao;
     } else {
@@ -709,7 +710,7 @@ public final class StalkerDatabase_Impl extends StalkerDatabase {
    * Same pattern, returning the single SeriesHistoryDao for this database.
    */
   @Override
-  public SeriesHistoryDao genreDao() {
+  public SeriesHistoryDao seriesHistoryDao() {
     if (_vodCategoryPositionDao != null) {
       return _vodCategoryPositionDao;
     } else {
@@ -743,7 +744,7 @@ public final class StalkerDatabase_Impl extends StalkerDatabase {
    * Same pattern, returning the single MovieDao for this database.
    */
   @Override
-  public MovieDao watchHistoryDao() {
+  public MovieDao movieDao() {
     if (_seriesCategoryDao != null) {
       return _seriesCategoryDao;
     } else {
@@ -760,7 +761,7 @@ public final class StalkerDatabase_Impl extends StalkerDatabase {
    * Same pattern, returning the single ChannelDao for this database.
    */
   @Override
-  public ChannelDao userDao() {
+  public ChannelDao channelDao() {
     if (_seriesWatchHistoryDao != null) {
       return _seriesWatchHistoryDao;
     } else {
@@ -804,6 +805,51 @@ public final class StalkerDatabase_Impl extends StalkerDatabase {
         }
         return _tvGenrePositionDao;
       }
+    }
+  }
+
+  /** Empties the fifteen tables in one transaction (Room's generated form; the decompiled file lacked it). */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `portal`");
+      _db.execSQL("DELETE FROM `tv_genre`");
+      _db.execSQL("DELETE FROM `fav_channel`");
+      _db.execSQL("DELETE FROM `series_history`");
+      _db.execSQL("DELETE FROM `tv_genre_position`");
+      _db.execSQL("DELETE FROM `tv_channel_position`");
+      _db.execSQL("DELETE FROM `vod_category_position`");
+      _db.execSQL("DELETE FROM `series_category_position`");
+      _db.execSQL("DELETE FROM `vod_category`");
+      _db.execSQL("DELETE FROM `fav_movies`");
+      _db.execSQL("DELETE FROM `series_category`");
+      _db.execSQL("DELETE FROM `fav_series`");
+      _db.execSQL("DELETE FROM `fake_Stalker`");
+      _db.execSQL("DELETE FROM `vod_watch_history`");
+      _db.execSQL("DELETE FROM `series_watch_history`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /**
+   * The open database under the name the schema callbacks read: they wrote `__db.f.execSQL(..)`
+   * on the shrunk FrameworkSQLiteDatabase's private delegate; f is the database itself, so they
+   * call its public execSQL.
+   */
+  static final class OpenDb {
+    final SupportSQLiteDatabase f;
+
+    OpenDb(SupportSQLiteDatabase f) {
+      this.f = f;
     }
   }
 }

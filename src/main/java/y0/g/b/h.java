@@ -1,0 +1,18 @@
+package y0.g.b;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+/**
+ * Forwarding class: the shrunk merged static bucket y0.g.b.h (CursorUtil, viewModelScope, ...);
+ * only the members the files in the build call.
+ */
+public final class h {
+    private h() {
+    }
+
+    public static int o(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}
