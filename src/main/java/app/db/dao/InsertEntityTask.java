@@ -18,7 +18,7 @@ public class InsertEntityTask implements Callable {
         this.database.database.c();
         try {
             // k() is reached only if the upsert returns normally; f() in finally runs either way.
-            this.database.channelUpsertAdapter.f(this.entity);
+            this.database.deleteStatement.f(this.entity);
             this.database.database.k();
             return d1.n.a;
         } finally {

@@ -1,0 +1,23 @@
+package com.melvetia.mytv.db
+
+import androidx.room.CoroutinesRoom
+import androidx.room.Room
+import androidx.room.RoomSQLiteQuery
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.Callable
+import kotlinx.coroutines.runBlocking
+
+/** Opens the app's database the way the program will, and runs DAO callables the way their callers do. */
+fun openDb(): StalkerDatabase =
+    Room.databaseBuilder(RuntimeEnvironment.getApplication(), StalkerDatabase::class.java, "stalker.db")
+        .allowMainThreadQueries().build()
+
+/** A callable run as a suspend DAO method body: CoroutinesRoom.execute in a transaction. */
+fun StalkerDatabase.exec(callable: Callable<*>): Any? = runBlocking { CoroutinesRoom.execute(this@exec, true, callable) }
+
+fun query(sql: String, vararg args: Long): RoomSQLiteQuery =
+    RoomSQLiteQuery.acquire(sql, args.size).also { q -> args.forEachIndexed { i, v -> q.bindLong(i + 1, v) } }
+
+/** Reads one long column of every row. */
+fun StalkerDatabase.longs(sql: String): List<Long> =
+    query(sql).let { q -> openHelper.readableDatabase.query(q).use { c -> generateSequence { if (c.moveToNext()) c.getLong(0) else null }.toList() } }
