@@ -1,0 +1,88 @@
+package com.melvetia.mytv.db
+
+import app.data.model.entity.CategoryPositionEntity2
+import app.data.model.vod.MovieMeta
+import app.db.dao.ChannelPositionDeleteTask
+import app.db.dao.DeleteByIdCountTask
+import app.db.dao.DeleteFavByTwoIdsTask
+import app.db.dao.DeleteTvGenreByIdCountTask
+import app.db.dao.FavoriteMovieListQuery
+import app.db.dao.InsertRowTask
+import app.db.dao.MovieCategoryInsertTask
+import app.db.dao.MovieCategoryListQuery
+import app.db.dao.MovieInsertTask
+import app.db.dao.RecentMovieListQuery
+import app.db.dao.VodPositionLoader
+import app.db.dao.VodPositionSaveTask
+import com.melvetia.mytv.api.model.movie.MovieItem
+import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** VOD favourites: vod_category, vod_category_position, fav_movies, vod_watch_history. */
+@RunWith(RobolectricTestRunner::class)
+class VodTablesTest {
+    private val db = openDb()
+
+    @After
+    fun close() = db.close()
+
+    private fun film(name: String, category: Long = 4, recent: Boolean = false) =
+        MovieItem(favCategoryId = category, portalUid = 1, isRecentlyWatch = recent, name = name, added = "2021-01-01", cmd = "/media/$name.mpg")
+
+    @Test
+    fun categoryInsertIgnoresATitleAndDeletesByPortal() {
+        val dao = db.settingsDao()
+        db.exec(MovieCategoryInsertTask(dao, MovieCategoryItem(portalUid = 1, alias = "drama", id = "3", title = "Drama")))
+        assertEquals(-1L, db.exec(MovieCategoryInsertTask(dao, MovieCategoryItem(portalUid = 2, alias = "d", id = "9", title = "Drama"))))
+        val rows = MovieCategoryListQuery(dao, query("SELECT * FROM vod_category WHERE portalUid = ?", 1)).call() as List<*>
+        assertEquals(listOf("3"), rows.map { (it as MovieCategoryItem).id })
+        db.exec(ChannelPositionDeleteTask(dao, 1))
+        assertEquals(0L, db.longs("SELECT COUNT(*) FROM vod_category").single())
+    }
+
+    @Test
+    fun categoryPositionsIgnoreTheSameCategory() {
+        val dao = db.channelDao()
+        assertEquals(1L, db.exec(InsertRowTask(dao, CategoryPositionEntity2(portalUid = 1, movieCategoryId = 3, categoryPosition = 1))))
+        assertEquals(-1L, db.exec(InsertRowTask(dao, CategoryPositionEntity2(portalUid = 1, movieCategoryId = 3, categoryPosition = 2))))
+        assertEquals(listOf(1L), db.longs("SELECT categoryPosition FROM vod_category_position"))
+    }
+
+    @Test
+    fun favouriteFilmIgnoresTheSameNameInACategoryAndDeletes() {
+        val dao = db.movieDao()
+        assertEquals(1L, db.exec(MovieInsertTask(dao, film("Heat"))))
+        assertEquals(-1L, db.exec(MovieInsertTask(dao, film("Heat"))))
+        db.exec(MovieInsertTask(dao, film("Ran")))
+        val favs = FavoriteMovieListQuery(dao, query("SELECT * FROM fav_movies WHERE favCategoryId = ? ORDER BY movieId", 4)).call() as List<*>
+        assertEquals(listOf(film("Heat"), film("Ran")), favs.map { (it as MovieItem).copy(movieId = null) })
+        db.exec(DeleteFavByTwoIdsTask(dao, 4, 1))
+        assertEquals(0L, db.longs("SELECT COUNT(*) FROM fav_movies").single())
+    }
+
+    @Test
+    fun recentlyWatchedFilmsDeDuplicateAndClear() {
+        val dao = db.movieDao()
+        db.exec(MovieInsertTask(dao, film("Heat", 1, true)))
+        db.exec(MovieInsertTask(dao, film("Heat", 2, true)))
+        db.exec(MovieInsertTask(dao, film("Ran", 3, true)))
+        assertEquals(1, db.exec(DeleteTvGenreByIdCountTask(dao, 1)))
+        val recent = RecentMovieListQuery(dao, query("SELECT * FROM fav_movies WHERE portalUid = ? AND isRecentlyWatch = 1 ORDER BY movieId DESC", 1)).call() as List<*>
+        assertEquals(listOf(3L, 2L), recent.map { (it as MovieItem).movieId })
+        assertEquals(2, db.exec(DeleteByIdCountTask(dao, 1)))
+    }
+
+    @Test
+    fun watchPositionIsReplacedPerFilm() {
+        val dao = db.ratingDao()
+        db.exec(VodPositionSaveTask(dao, MovieMeta(portalUid = 1, vodId = 42, position = 10, totalTime = 100)))
+        db.exec(VodPositionSaveTask(dao, MovieMeta(portalUid = 1, vodId = 42, position = 55, totalTime = 100)))
+        val saved = VodPositionLoader(dao, query("SELECT * FROM vod_watch_history WHERE portalUid = ? AND vodId = ?", 1, 42)).call()
+        assertEquals(MovieMeta(2, 1, 42, 55, 100), saved)
+        assertEquals(1L, db.longs("SELECT COUNT(*) FROM vod_watch_history").single())
+    }
+}
