@@ -7,6 +7,10 @@ import java.io.File
 
 /** The app's own server: the newest release, the customers' portal lists, and the release's APK. */
 class UpdateRepository(val api: StalkerApi) {
+    /** The percentage done of the last download. */
+    @Volatile
+    var progress = 0
+
     suspend fun fetchUpdate(): UpdateApp = api.getUpdate()
 
     suspend fun updateApp(): CodePortal = api.getCodePortals()
@@ -24,7 +28,10 @@ class UpdateRepository(val api: StalkerApi) {
                     if (read < 0) break
                     output.write(buffer, 0, read)
                     done += read
-                    if (total > 0) progress((done * 100 / total).toInt())
+                    if (total > 0) {
+                        this.progress = (done * 100 / total).toInt()
+                        progress(this.progress)
+                    }
                 }
             }
         }
