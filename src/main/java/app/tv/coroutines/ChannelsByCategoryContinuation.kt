@@ -4,9 +4,10 @@ import app.data.model.Resource
 import com.melvetia.mytv.api.model.channel.ChannelsJs
 import com.melvetia.mytv.api.model.channel.Js
 import com.melvetia.mytv.ui.tv.TvViewModel
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
-internal fun ChannelsByCategoryContinuation(viewModel: TvViewModel, category: String) = flow {
+class ChannelsByCategoryContinuation(val viewModel: TvViewModel, val category: String, continuation: Continuation<*>?) : suspend (FlowCollector<Resource<ChannelsJs>>) -> Unit { override suspend fun invoke(collector: FlowCollector<Resource<ChannelsJs>>) = with(collector) {
 
     // Both branches require channelsList to already hold loaded data, or the !! throws when the
     // flow is collected.
@@ -36,4 +37,5 @@ internal fun ChannelsByCategoryContinuation(viewModel: TvViewModel, category: St
         emit(Resource.success(channels))
     }
 
+}
 }

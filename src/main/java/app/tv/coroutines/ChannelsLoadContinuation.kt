@@ -2,6 +2,8 @@ package app.tv.coroutines
 
 import app.data.model.Resource
 import com.melvetia.mytv.ui.tv.TvViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -9,10 +11,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transform
 
-internal suspend fun ChannelsLoadContinuation(
-    viewModel: TvViewModel,
-    url: String
-) {
+class ChannelsLoadContinuation(
+    val viewModel: TvViewModel,
+    val url: String, continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
 
     val repository = viewModel.tvRepository
 
@@ -40,4 +43,5 @@ internal suspend fun ChannelsLoadContinuation(
             viewModel.channelsList.postValue(resource)
         }
 
+}
 }

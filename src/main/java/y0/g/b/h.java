@@ -2,7 +2,11 @@ package y0.g.b;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.room.util.CursorUtil;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwarding class: the shrunk merged static bucket y0.g.b.h (CursorUtil, viewModelScope, ...);
@@ -14,5 +18,9 @@ public final class h {
 
     public static int o(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static CoroutineScope y(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

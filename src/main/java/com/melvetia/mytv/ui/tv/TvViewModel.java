@@ -14,7 +14,7 @@ import b1.a.q.a;
 import com.melvetia.mytv.api.model.channel.ChannelsJs;
 import com.melvetia.mytv.api.model.genre.GenreJs;
 
-import d1.q.e;
+import kotlin.coroutines.Continuation;
 import d1.s.c.k;
 
 import e1.a.h2.g;
@@ -36,7 +36,20 @@ public final class TvViewModel extends t0 {
     public final ChannelRepository tvRepository;
     public boolean hasLoaded;
 
-    public final Object fetchPortalUid(String portalUrl, String portalMacAddress, e<? super String> continuation) {
+    /** The channels and genres LiveData under the names the Kotlin callers use. */
+    public final i0<Resource<ChannelsJs>> getChannelsList() {
+        return this.channels;
+    }
+
+    public final i0<Resource<ChannelsJs>> getChannelsLiveData() {
+        return this.channels;
+    }
+
+    public final i0<Resource<GenreJs>> getGenresLiveData() {
+        return this.genres;
+    }
+
+    public final Object fetchPortalUid(String portalUrl, String portalMacAddress, Continuation<? super String> continuation) {
         return this.tvRepository.fetchPortalUid(portalUrl, portalMacAddress, continuation);
     }
 

@@ -11,7 +11,7 @@ import app.mytv.core.repository.ProgressFetchFunction;
 import app.mytv.core.repository.UpdateCatchFunction;
 import app.mytv.core.repository.UpdateCompleteFunction;
 import app.mytv.core.repository.UpdateFetchFunction;
-import app.mytv.core.repository.UpdateRepository;
+import app.inject.binding.UpdateRepository;
 
 import b1.a.q.a;
 
@@ -21,7 +21,7 @@ import e1.a.h2.g;
 import e1.a.h2.l;
 import e1.a.h2.v;
 import e1.a.k0;
-import e1.a.w;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import y0.p.i0;
 import y0.p.q;
@@ -47,7 +47,7 @@ public final class UpdateViewModel extends t0 {
         l updateCaught = new l(updateFlow, updateCatch);
         UpdateCompleteFunction updateComplete = new UpdateCompleteFunction(null);
         g updateCompleted = new g(updateCaught, updateComplete);
-        w dispatcher = k0.b;
+        CoroutineDispatcher dispatcher = k0.b;
         // Order matters: the catch stage wraps the fetch flow, and the complete stage wraps the
         // caught flow, so completion also runs after a caught failure.
         updateApp = q.b(a.c0(updateCompleted, dispatcher), null, 0L, 3);
