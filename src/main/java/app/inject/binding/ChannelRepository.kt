@@ -2,6 +2,7 @@ package app.inject.binding
 
 import android.content.SharedPreferences
 import app.data.model.Resource
+import app.db.dao.ChannelCacheDao
 import app.di.component.api.StalkerApi
 import com.melvetia.mytv.api.model.channel.ChannelsJs
 import com.melvetia.mytv.api.model.epg.EpgPage
@@ -19,6 +20,14 @@ typealias TvRepository = ChannelRepository
 class ChannelRepository(val api: StalkerApi, val secondaryApi: StalkerApi?) {
     @JvmField
     var preferences: SharedPreferences? = null
+
+    /** The fav_channel DAO, when built as ActivitySubcomponent.buildRepository builds it. */
+    @JvmField
+    var channelCacheDao: ChannelCacheDao? = null
+
+    constructor(channelCacheDao: ChannelCacheDao, api: StalkerApi) : this(api, null) {
+        this.channelCacheDao = channelCacheDao
+    }
 
     fun headers(): Map<String, String> = StalkerApi.headers
 

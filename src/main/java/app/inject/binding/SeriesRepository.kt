@@ -2,6 +2,7 @@ package app.inject.binding
 
 import android.content.SharedPreferences
 import app.data.model.Resource
+import app.db.dao.ContentDao
 import app.di.component.api.StalkerApi
 import com.melvetia.mytv.api.model.series.Series
 import com.melvetia.mytv.api.model.seriescategory.SeriesCategory
@@ -15,6 +16,14 @@ import kotlinx.coroutines.flow.retryWhen
 class SeriesRepository(val api: StalkerApi) {
     @JvmField
     var preferences: SharedPreferences? = null
+
+    /** The fav_series DAO (SeriesFavoritesDao), when built as ComponentProvider builds it (id 17). */
+    @JvmField
+    var contentDao: ContentDao? = null
+
+    constructor(api: StalkerApi, contentDao: ContentDao) : this(api) {
+        this.contentDao = contentDao
+    }
 
     fun headers(): Map<String, String> = StalkerApi.headers
 

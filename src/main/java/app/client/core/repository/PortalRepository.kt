@@ -1,14 +1,35 @@
 package app.client.core.repository
 
+import androidx.room.CoroutinesRoom
+import app.data.model.Portal2
 import app.data.model.Resource
+import app.db.dao.CacheDao
+import app.db.dao.ChannelDeleteTask
+import app.db.dao.PortalDao
 import app.di.component.api.StalkerApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 
-/** Probes a portal address the user gives: that a portal answers there, and where its load.php lies. */
-class PortalRepository(val api: StalkerApi) {
+/**
+ * Probes a portal address the user gives (that a portal answers there, and where its load.php lies)
+ * and keeps the portal rows (portalDao: the portal and fake_Stalker tables).
+ */
+open class PortalRepository(val api: StalkerApi) {
+    /** The portal DAO, StalkerDatabase.accountDao(). */
+    lateinit var portalDao: PortalDao
+
+    /** With the portal DAO as StalkerDatabase.accountDao() hands it out. */
+    constructor(portalDao: CacheDao, api: StalkerApi) : this(api) {
+        this.portalDao = portalDao as PortalDao
+    }
+
+    /** Saves the portal: a new row when its uid is null, else the row of that uid replaced. */
+    suspend fun syncPortals(portal: Portal2) {
+        CoroutinesRoom.execute(portalDao.database, true, ChannelDeleteTask(portalDao, portal))
+    }
+
     /** The url itself when a portal page answers at it. */
     fun checkUrl(url: String): Flow<Resource<String>> = probe {
         api.download(url).close()

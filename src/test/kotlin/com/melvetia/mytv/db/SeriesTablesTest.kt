@@ -3,6 +3,13 @@ package com.melvetia.mytv.db
 import app.data.model.entities.CategoryPositionEntity
 import app.data.model.series.EpisodeItem
 import app.data.model.series.EpisodeSelection
+import app.client.core.data.dao.ClearSeriesFavoritesTask
+import app.client.core.db.dao.InsertSeriesCategoryCallable
+import app.db.dao.FavSeriesByCategoryCallable
+import app.db.dao.RecentlyWatchedSeriesCallable
+import app.db.dao.UpdateCountRecentSeriesCallable
+import app.db.dao.UpdateFavoriteCategoryTask
+import app.db.dao.UpdateRecentlySeriesWatchProgressCallable
 import app.db.dao.DeleteByIdCallable
 import app.db.dao.DeleteFavoriteCallable
 import app.db.dao.DeleteSeriesCategoryTask
@@ -83,5 +90,34 @@ class SeriesTablesTest {
         assertEquals(EpisodeItem(2, 1, 9, 1, 2, 30, 50), SeriesHistoryFetch(dao, q).call())
         db.exec(DeleteByIdCallable(dao, 1))
         assertEquals(0L, db.longs("SELECT COUNT(*) FROM series_watch_history").single())
+    }
+
+    @Test
+    fun favouriteAndRecentSeriesAsTheCallersRunThem() {
+        assertEquals(1L, db.exec(InsertSeriesCategoryCallable(db.categoryDao(), SeriesCategoryItem(portalUid = 1, alias = "a", id = "5", name = "Anime"))))
+        assertEquals(-1L, db.exec(InsertSeriesCategoryCallable(db.categoryDao(), SeriesCategoryItem(portalUid = 1, alias = "a", id = "5", name = "Anime"))))
+
+        val dao = db.favoriteDao()
+        val show = SeriesItem(favCategoryId = 2, portalUid = 1, name = "Dark", cmd = "/media/dark")
+        db.exec(SeriesInsertTask(dao, show))
+        db.exec(SeriesInsertTask(dao, show.copy(name = "Lost")))
+        db.exec(SeriesInsertTask(dao, show.copy(favCategoryId = 3, name = "Fargo")))
+        val byCategory = { query("SELECT * FROM fav_series WHERE favCategoryId=?", 2) }
+        assertEquals(listOf("Dark", "Lost"), db.read(FavSeriesByCategoryCallable(dao, byCategory())).map { it.name })
+        assertEquals(2, db.exec(UpdateFavoriteCategoryTask(dao, 2, 1)))
+        assertEquals(emptyList<SeriesItem>(), db.read(FavSeriesByCategoryCallable(dao, byCategory())))
+
+        // recently watched: 52 distinct and one repeat; the cap keeps the newest 50 rows, the dedupe one row a name
+        val recent = show.copy(favCategoryId = 0, isRecentlyWatch = true)
+        (1..52).forEach { db.exec(SeriesInsertTask(dao, recent.copy(favCategoryId = it.toLong(), name = "S$it"))) }
+        db.exec(SeriesInsertTask(dao, recent.copy(favCategoryId = 99, name = "S52")))
+        assertEquals(3, db.exec(UpdateCountRecentSeriesCallable(dao, 1)))
+        assertEquals(1, db.exec(UpdateRecentlySeriesWatchProgressCallable(dao, 1)))
+        val recentQuery = query("SELECT * FROM fav_series WHERE portalUid=? AND isRecentlyWatch=1 ORDER BY seriesId DESC", 1)
+        val names = db.read(RecentlyWatchedSeriesCallable(dao, recentQuery)).map { it.name }
+        assertEquals(49, names.size)
+        assertEquals(listOf("S52", "S51"), names.take(2))
+        assertEquals(49, db.exec(ClearSeriesFavoritesTask(dao, 1)))
+        assertEquals(listOf("Fargo"), db.read(FavSeriesByCategoryCallable(dao, query("SELECT * FROM fav_series"))).map { it.name })
     }
 }

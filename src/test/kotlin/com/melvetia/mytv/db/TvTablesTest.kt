@@ -2,15 +2,23 @@ package com.melvetia.mytv.db
 
 import app.data.model.entities.ItemEntry
 import app.data.model.tv.ChannelEntity
+import app.client.core.data.dao.ClearChannelsTask
+import app.db.dao.ChannelFetchBlock
 import app.db.dao.ChannelInsertTask
 import app.db.dao.ChannelItemsLoader
 import app.db.dao.ChannelPositionInsertTask
 import app.db.dao.DeleteByIdCallable2
 import app.db.dao.DeleteRecentCallable
+import app.db.dao.DeleteTvChannelsCallable
+import app.db.dao.DeleteTvGenresCallable
+import app.db.dao.FavChannelsCallable
 import app.db.dao.GenreListQuery
 import app.db.dao.InsertGenreCallable
 import app.db.dao.InsertItemCallable
+import app.db.dao.RecentChannelsCallable
 import app.db.dao.UpdateFavoriteFlagsCallable
+import app.db.dao.UpdateGenreCallable
+import app.db.dao.UpdateGenreTvChannelCacheCallable
 import com.melvetia.mytv.api.model.channel.ChannelItem
 import com.melvetia.mytv.api.model.genre.GenreItem
 import org.junit.After
@@ -74,5 +82,41 @@ class TvTablesTest {
         assertEquals(3L, db.longs("SELECT COUNT(*) FROM tv_channel_position").single())
         db.exec(UpdateFavoriteFlagsCallable(dao, 1, 5))
         assertEquals(listOf(6L), db.longs("SELECT genreId FROM tv_channel_position"))
+    }
+
+    @Test
+    fun favouriteGenreRemovalAndRecentChannelsAsTheCallersRunThem() {
+        val genres = db.genreDao()
+        val positions = db.seriesDao()
+        val channels = db.channelCacheDao()
+        val genreId = db.exec(InsertGenreCallable(genres, GenreItem(portalUid = 1, alias = "news", id = "7", name = "News"))) as Long
+        db.exec(InsertGenreCallable(genres, GenreItem(portalUid = 1, alias = "film", id = "8", name = "Film")))
+        db.exec(InsertItemCallable(positions, ItemEntry(portalUid = 1, tvGenreId = genreId, genrePosition = 1)))
+        db.exec(InsertItemCallable(positions, ItemEntry(portalUid = 1, tvGenreId = 2, genrePosition = 2)))
+        val news = ChannelItem(favCategoryId = genreId, portalUid = 1, isRecentlyWatch = false, id = "10", name = "News", cmd = "ffrt http://x/10")
+        db.exec(ChannelInsertTask(channels, news))
+        db.exec(ChannelInsertTask(channels, news.copy(favCategoryId = 2, name = "Film", id = "11")))
+        val byGenre = query("SELECT * FROM fav_channel WHERE portalUid=? AND favGenreId=?", 1, genreId)
+        assertEquals(listOf("10"), db.read(FavChannelsCallable(channels, byGenre)).map { it.id })
+
+        // selectGenreKey: the genre row, its position, its cached channels
+        assertEquals(1, db.exec(UpdateGenreCallable(genres, GenreItem(tvGenreId = genreId, portalUid = 1, alias = "news", id = "7", name = "News"))))
+        db.exec(DeleteTvChannelsCallable(positions, genreId))
+        assertEquals(1, db.exec(UpdateGenreTvChannelCacheCallable(channels, 1, genreId)))
+        assertEquals(listOf(2L), db.longs("SELECT tvGenreId FROM tv_genre"))
+        assertEquals(listOf(2L), db.longs("SELECT tvGenreId FROM tv_genre_position"))
+        assertEquals(listOf(2L), db.longs("SELECT favGenreId FROM fav_channel"))
+        // MoveGenreRebuildCoroutine: every position of the portal before the new order goes in
+        db.exec(DeleteTvGenresCallable(positions, 1))
+        assertEquals(0L, db.longs("SELECT COUNT(*) FROM tv_genre_position").single())
+
+        // recently watched: duplicates by name go before the list is read, the clear takes the rest
+        val recent = news.copy(favCategoryId = 0, isRecentlyWatch = true)
+        listOf(recent, recent, recent.copy(name = "Sport", id = "12")).forEach { db.exec(ChannelInsertTask(channels, it)) }
+        assertEquals(1, db.exec(ChannelFetchBlock(channels, 1)))
+        val recentQuery = query("SELECT * FROM fav_channel WHERE portalUid=? AND isRecentlyWatch=1 ORDER BY channelId DESC", 1)
+        assertEquals(listOf("Sport", "News"), db.read(RecentChannelsCallable(channels, recentQuery)).map { it.name })
+        assertEquals(2, db.exec(ClearChannelsTask(channels, 1)))
+        assertEquals(listOf("Film"), db.read(RecentChannelsCallable(channels, query("SELECT * FROM fav_channel"))).map { it.name })
     }
 }

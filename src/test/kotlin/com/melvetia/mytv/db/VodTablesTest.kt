@@ -2,6 +2,10 @@ package com.melvetia.mytv.db
 
 import app.data.model.entity.CategoryPositionEntity2
 import app.data.model.vod.MovieMeta
+import app.client.core.data.dao.ClearVodPositionsTask
+import app.db.dao.CategoryPositionQuery
+import app.db.dao.ChannelDeleteAllTask
+import app.db.dao.MaxCategoryPositionCallable
 import app.db.dao.ChannelPositionDeleteTask
 import app.db.dao.DeleteByIdCountTask
 import app.db.dao.DeleteFavByTwoIdsTask
@@ -84,5 +88,26 @@ class VodTablesTest {
         val saved = VodPositionLoader(dao, query("SELECT * FROM vod_watch_history WHERE portalUid = ? AND vodId = ?", 1, 42)).call()
         assertEquals(MovieMeta(2, 1, 42, 55, 100), saved)
         assertEquals(1L, db.longs("SELECT COUNT(*) FROM vod_watch_history").single())
+    }
+
+    @Test
+    fun categoryOrderMaxPositionAndClearsAsTheCallersRunThem() {
+        val dao = db.channelDao()
+        val max = { MaxCategoryPositionCallable(dao, query("SELECT MAX(categoryPosition) FROM vod_category_position WHERE portalUid=?", 1)) }
+        assertEquals(null, db.read(max()))
+        db.exec(InsertRowTask(dao, CategoryPositionEntity2(portalUid = 1, movieCategoryId = 3, categoryPosition = 2)))
+        db.exec(InsertRowTask(dao, CategoryPositionEntity2(portalUid = 1, movieCategoryId = 4, categoryPosition = 1)))
+        db.exec(InsertRowTask(dao, CategoryPositionEntity2(portalUid = 2, movieCategoryId = 5, categoryPosition = 9)))
+        assertEquals(2, db.read(max()))
+        val order = query("SELECT movieCategoryId FROM vod_category_position WHERE portalUid=? ORDER BY categoryPosition", 1)
+        assertEquals(listOf(4, 3), db.watch("vod_category_position", CategoryPositionQuery(dao, order)))
+        assertEquals(2, db.exec(ChannelDeleteAllTask(dao, 1)))
+        assertEquals(listOf(5L), db.longs("SELECT movieCategoryId FROM vod_category_position"))
+
+        val positions = db.vodPositionDao()
+        db.exec(VodPositionSaveTask(positions, MovieMeta(portalUid = 1, vodId = 42, position = 10, totalTime = 100)))
+        db.exec(VodPositionSaveTask(positions, MovieMeta(portalUid = 2, vodId = 42, position = 10, totalTime = 100)))
+        assertEquals(1, db.exec(ClearVodPositionsTask(positions, 1)))
+        assertEquals(listOf(2L), db.longs("SELECT portalUid FROM vod_watch_history"))
     }
 }
