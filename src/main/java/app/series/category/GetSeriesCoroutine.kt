@@ -3,13 +3,16 @@ package app.series.category
 import app.data.model.Resource
 import com.melvetia.mytv.ui.series.SeriesViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
-suspend fun getSeriesCoroutine(viewModel: SeriesViewModel, url: String, categoryId: String, page: Int) {
+class GetSeriesCoroutine(val viewModel: SeriesViewModel, val url: String, val categoryId: String, val page: Int, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.seriesRepository
         // Fetches one page of a category with "added" fixed as the third argument. The operators
         // above flowOn, including catch, run on IO.
@@ -20,6 +23,7 @@ suspend fun getSeriesCoroutine(viewModel: SeriesViewModel, url: String, category
                 }
                 .flowOn(Dispatchers.IO)
                 .collect { data ->
-                        viewModel.categoryData.postValue(data)
+                        data.data?.js?.items?.let { viewModel.seriesItems.postValue(it) }
                 }
+}
 }

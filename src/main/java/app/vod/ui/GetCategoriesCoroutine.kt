@@ -1,9 +1,13 @@
 package app.vod.ui
 
 import com.melvetia.mytv.ui.vod.VodViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class GetCategoriesCoroutine(viewModel: VodViewModel, url: String) {
-    private val viewModel = viewModel
+class GetCategoriesCoroutine(viewModel: VodViewModel, url: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    val viewModel = viewModel
 
     private val url = url
     suspend fun run() {

@@ -1,9 +1,13 @@
 package app.vod.ui
 
 import com.melvetia.mytv.ui.vod.VodViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class GetMoviesCoroutine(viewModel: VodViewModel, url: String, category_id: String, sort: String, start: Int) {
-    private val viewModel = viewModel
+class GetMoviesCoroutine(viewModel: VodViewModel, url: String, category_id: String, sort: String, start: Int, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    val viewModel = viewModel
     private val url = url
     private val category_id = category_id
     private val sort = sort

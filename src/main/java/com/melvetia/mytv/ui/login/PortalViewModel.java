@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 
 import d1.n;
-import d1.q.e;
-import d1.q.n.a;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import d1.s.c.k;
 
 import y0.p.i0;
@@ -32,11 +32,11 @@ public final class PortalViewModel extends t0 {
     public final PortalRepository portalRepository;
 
     // Runs the DAO task for the portal in a database transaction and suspends until it is done.
-    public final Object deletePortal(Portal2 portal, e<? super n> continuation) {
-        n unit = n.a;
+    public final Object deletePortal(Portal2 portal, Continuation<? super kotlin.Unit> continuation) {
+        kotlin.Unit unit = n.a;
         PortalDao portalDao = (PortalDao) this.portalRepository.portalDao;
         Object result = f.b(portalDao.database, true, new DeleteEntityTask(portalDao, portal), continuation);
-        a suspended = a.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }

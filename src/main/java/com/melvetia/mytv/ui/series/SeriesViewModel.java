@@ -8,7 +8,7 @@ import app.data.model.Resource;
 import app.main.core.repository.PlayUrlCompletionHandler;
 import app.main.core.repository.PlayUrlErrorHandler;
 import app.main.core.repository.ResolvePlayUrlCoroutine;
-import app.main.core.repository.SeriesRepository;
+import app.inject.binding.SeriesRepository;
 import app.series.category.GetSeriesCoroutine;
 
 import com.melvetia.mytv.api.model.series.SeriesItem;

@@ -6,7 +6,7 @@ import app.data.model.Resource;
 import app.mytv.core.repository.FetchPlayUrlFunction;
 import app.mytv.core.repository.PlayUrlCatchFunction;
 import app.mytv.core.repository.PlayUrlCompleteFunction;
-import app.mytv.core.repository.VodRepository;
+import app.inject.binding.VodRepository;
 import app.vod.ui.GetCategoriesCoroutine;
 import app.vod.ui.GetMoviesCoroutine;
 
