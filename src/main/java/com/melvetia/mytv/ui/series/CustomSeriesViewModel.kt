@@ -18,11 +18,11 @@ import app.db.dao.SeriesCategoryQuery
 import app.db.dao.SeriesHistoryDeleteTask
 import app.db.dao.SeriesHistoryFetch
 import app.db.dao.SeriesPositionLoader
-import app.client.core.db.entity.series.EpisodeItem
-import app.client.core.db.entity.series.EpisodeSelection
+import app.data.model.series.EpisodeItem
+import app.data.model.series.EpisodeSelection
 import app.data.model.Resource
 import app.client.core.repository.CustomSeriesRepository
-import app.common.ui.util.AppUtils
+import app.util.AppUtils
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
@@ -81,7 +81,7 @@ class CustomSeriesViewModel(
             1
         )
         query.bindLong(1, portalUid)
-        return CoroutinesRoom.execute(dao.db, false, SeriesCategoryQuery(dao, query))
+        return CoroutinesRoom.execute(dao.db, false, SeriesCategoryQuery(dao, query)) as List<SeriesCategoryItem>
     }
 
     /**
@@ -107,7 +107,7 @@ class CustomSeriesViewModel(
      * Only series_history is watched, so changes to other tables never trigger a new value.
      */
     fun observeSeriesHistory(portalUid: Long, seriesId: Int): LiveData<EpisodeSelection?> {
-        val dao = customSeriesRepository.seriesHistoryDao
+        val dao = customSeriesRepository.favSeriesDao
         val query = RoomSQLiteQuery.acquire(
             "SELECT `series_history`.`uid` AS `uid`, `series_history`.`portalUid` AS `portalUid`, `series_history`.`seriesId` AS `seriesId`, `series_history`.`seasonId` AS `seasonId`, `series_history`.`episodeId` AS `episodeId` FROM series_history WHERE seriesId=? AND portalUid=?",
             2
@@ -119,7 +119,7 @@ class CustomSeriesViewModel(
             dao.db,
             false,
             arrayOf("series_history"),
-            SeriesHistoryFetch(dao, query)
+            SeriesPositionLoader(dao, query)
         ).asLiveData(viewModelScope.coroutineContext)
     }
     suspend fun getWatchHistory(portalUid: Long, seriesId: Int, seasonId: Int, episodeId: Int): EpisodeItem? {
@@ -133,7 +133,7 @@ class CustomSeriesViewModel(
         query.bindLong(2, seriesId.toLong())
         query.bindLong(3, seasonId.toLong())
         query.bindLong(4, episodeId.toLong())
-        return CoroutinesRoom.execute(dao.db, false, SeriesPositionLoader(dao, query))
+        return CoroutinesRoom.execute(dao.db, false, SeriesHistoryFetch(dao, query)) as EpisodeItem?
     }
     suspend fun insertWatchHistory(watchHistory: EpisodeItem): Long {
         val dao = customSeriesRepository.watchHistoryDao
@@ -142,7 +142,7 @@ class CustomSeriesViewModel(
 
 
     suspend fun updateCategoryPosition(uid: Int,seriesId: Long) {
-        val dao = customSeriesRepository.seriesHistoryDao
+        val dao = customSeriesRepository.favSeriesDao
         CoroutinesRoom.execute(dao.db, true, SeriesHistoryDeleteTask(dao, uid, seriesId))
 
     }

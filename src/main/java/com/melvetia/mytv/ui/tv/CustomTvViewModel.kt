@@ -75,7 +75,7 @@ class CustomTvViewModel(
             1
         )
         query.bindLong(1, uid)
-        return CoroutinesRoom.execute(dao.db, false, GenreListQuery(dao, query))
+        return CoroutinesRoom.execute(dao.db, false, GenreListQuery(dao, query)) as List<GenreItem>
     }
 
     suspend fun getRecentlyWatchedChannels(uid: Long): List<ChannelItem> {

@@ -14,10 +14,10 @@ import app.db.dao.MovieCategoryInsertTask
 import app.db.dao.MovieCategoryListQuery
 import app.db.dao.VodPositionLoader
 import app.db.dao.VodPositionSaveTask
-import app.db.model.history.MovieMeta
+import app.data.model.vod.MovieMeta
 import app.inject.binding.CustomVodRepository
 import app.data.model.Resource
-import app.utils.prefs
+import app.util.prefs
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
