@@ -11,14 +11,16 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvetia.mytv.BR;
 import com.melvetia.mytv.R;
-import common.text.PreferenceHelper;
+import app.tv.core.databinding.FragmentSettingsBindingImpl;
+import app.common.text.util.PreferenceHelper;
 
 /**
  * Binds the account screen layout. Its only bound value is version, which is passed with
  * versionText to y0.g.b.h.K as "Version: " followed by the value.
  */
-public class AccountBinding extends AccountBindingBase {
+public class AccountBinding extends FragmentSettingsBindingImpl {
 
     /**
      * Maps view ids to slots in the bindings array. Slots 0 and 1 are not listed here, so the two
@@ -39,7 +41,6 @@ public class AccountBinding extends AccountBindingBase {
     }
 
     public final ConstraintLayout rootLayout;
-    public long mDirtyFlags;
 
     public AccountBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count: the highest index used, 9, plus one.
@@ -69,7 +70,7 @@ public class AccountBinding extends AccountBindingBase {
             mDirtyFlags = 0;
         }
         String stringFormatObjectVersion = null;
-        final String versionField = version;
+        final String versionField = mVersion;
         // 0x2 is the full-invalidate bit. After invalidateAll, 0x2 & 0x3 = 0x2, so the text is
         // rebuilt; with no bit set the view is left alone.
         final long flag = dirtyFlags & 0x3L;
@@ -102,6 +103,26 @@ public class AccountBinding extends AccountBindingBase {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.version == variableId) {
+            setVersion((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setVersion(String version) {
+        this.mVersion = version;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(56);
+        requestRebind();
     }
 
 }

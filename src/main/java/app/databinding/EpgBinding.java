@@ -11,7 +11,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvetia.mytv.BR;
 import com.melvetia.mytv.R;
+import com.melvetia.mytv.databinding.FragmentEpgBinding;
 import com.melvetia.mytv.api.model.channel.ChannelItem;
 import common.image.AppUtils;
 
@@ -19,7 +21,7 @@ import common.image.AppUtils;
  * Binds the EPG screen: date drives dateText, and channel drives the channel name and cover
  * picture.
  */
-public class EpgBinding extends EpgBindingBase {
+public class EpgBinding extends FragmentEpgBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -32,13 +34,16 @@ public class EpgBinding extends EpgBindingBase {
         sViewsWithIds.put(R.id.guideline9, 6);
         sViewsWithIds.put(R.id.guideline10, 7);
         sViewsWithIds.put(R.id.guideline16, 8);
+        // slot 9: the programme description, bound from description (bit 0x8)
+        sViewsWithIds.put(R.id.descriptionText, 9);
     }
 
     public long mDirtyFlags;
     public final AppCompatTextView channelNameText;
+    public final AppCompatTextView descriptionText;
 
     public EpgBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // the views are mapped once and shared by the base constructor and the fields below
@@ -51,6 +56,7 @@ public class EpgBinding extends EpgBindingBase {
         this.rootLayout.setTag(null);
         this.channelNameText = (AppCompatTextView) bindings[2];
         this.channelNameText.setTag(null);
+        this.descriptionText = (AppCompatTextView) bindings[9];
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +94,10 @@ public class EpgBinding extends EpgBindingBase {
             AppUtils.loadImage(channelImage, channelFieldCoverPicUrl);
             y0.g.b.h.K(channelNameText, channelFieldName);
         }
+        // The description has bit 0x8; with the full bit 0x4 it makes the mask 0xC.
+        if ((dirtyFlags & 0xCL) != 0) {
+            y0.g.b.h.K(descriptionText, mDescription);
+        }
 
     }
 
@@ -110,6 +120,38 @@ public class EpgBinding extends EpgBindingBase {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.channel == variableId) {
+            setChannel((ChannelItem) variable);
+        } else if (BR.description == variableId) {
+            setDescription((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setChannel(ChannelItem channel) {
+        this.channel = channel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public void setDescription(String description) {
+        this.mDescription = description;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
 }

@@ -11,11 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.mytv.R;
+import com.melvetia.mytv.databinding.FragmentSelectEpisodeBinding;
 
 /**
  * Binds the episode picker. It has no bound values, so a pass only clears the flags.
  */
-public class EpisodeBinding extends EpisodeBindingBase {
+public class EpisodeBinding extends FragmentSelectEpisodeBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -72,6 +73,11 @@ public class EpisodeBinding extends EpisodeBindingBase {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

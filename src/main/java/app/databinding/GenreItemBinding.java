@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvetia.mytv.BR;
 import com.melvetia.mytv.api.model.genre.GenreItem;
 
 /**
@@ -86,6 +87,16 @@ public class GenreItemBinding extends GenreBindingBase {
         }
         notifyPropertyChanged(20);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.genre == variableId) {
+            setGenre((GenreItem) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvetia.mytv.BR;
 import com.melvetia.mytv.R;
 import com.melvetia.mytv.api.model.channel.ChannelItem;
 import com.melvetia.mytv.api.model.genre.GenreItem;
@@ -226,6 +227,22 @@ public class MainBinding extends MainBindingBase {
         }
         notifyPropertyChanged(4);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((PlayerViewModel) variable);
+        } else if (BR.genre == variableId) {
+            setGenre((GenreItem) variable);
+        } else if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else if (BR.channel == variableId) {
+            setChannel((ChannelItem) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
 }

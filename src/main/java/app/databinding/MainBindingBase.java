@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.mytv.api.model.channel.ChannelItem;
+import com.melvetia.mytv.databinding.FragmentTvBinding;
 import com.melvetia.mytv.api.model.genre.GenreItem;
 import app.ui.viewmodel.PlayerViewModel;
 
@@ -17,7 +18,7 @@ import app.ui.viewmodel.PlayerViewModel;
  * Holds the player screen's values and views, including the info bar and short EPG include
  * bindings. Parameter order must match the casts in MainBinding's constructor.
  */
-public abstract class MainBindingBase extends ViewDataBinding {
+public abstract class MainBindingBase extends FragmentTvBinding {
 
     // variables
     public int position;
@@ -46,7 +47,7 @@ public abstract class MainBindingBase extends ViewDataBinding {
                            ListView categoryList, ListView channelList, AppCompatImageView favMode, ConstraintLayout rootLayout,
                            ListView mainMenu
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, rootLayout, mainMenu, categoryList, channelList, channelVideoView, channelVideoContainer, favMode, infoBar, shortEpg);
 
         this.channelVideoView = channelVideoView;
         this.infoBar = infoBar;

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvetia.mytv.BR;
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem;
 
 /**
@@ -47,7 +48,7 @@ public class MovieCategoryItemBinding extends MovieCategoryBindingBase {
         // With a null category the name stays null and is still passed on, so a reused row loses
         // the old name.
         if (flag != 0 && !(movieCategoryField == null)) {
-            movieCategoryFieldName = movieCategoryField.name;
+            movieCategoryFieldName = movieCategoryField.getName();
         }
         if (flag != 0) {
             y0.g.b.h.K(nameText, movieCategoryFieldName);
@@ -85,6 +86,16 @@ public class MovieCategoryItemBinding extends MovieCategoryBindingBase {
         }
         notifyPropertyChanged(22);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.category == variableId) {
+            setCategory((MovieCategoryItem) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvetia.mytv.BR;
 import com.melvetia.mytv.R;
 
 /**
@@ -113,6 +114,18 @@ public class PopupBinding extends PopupBindingBase {
         }
         notifyPropertyChanged(24);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (BR.iconRes == variableId) {
+            setIconRes((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
 }

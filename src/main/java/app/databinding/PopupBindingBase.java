@@ -26,6 +26,10 @@ public abstract class PopupBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ListView listView;
     public final AppCompatTextView titleView;
+    /**
+     * listView again, under the name the track dialogs use.
+     */
+    public final ListView popupListView;
 
     public PopupBindingBase(Object bindingComponent, View root, int localFieldCount,
                             AppCompatImageView iconView, ConstraintLayout rootLayout, ListView listView,
@@ -37,6 +41,7 @@ public abstract class PopupBindingBase extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.listView = listView;
         this.titleView = titleView;
+        this.popupListView = listView;
     }
 
     /**
@@ -45,5 +50,12 @@ public abstract class PopupBindingBase extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public abstract void setIconRes(int iconRes);
+
+    /**
+     * The name the track dialogs use for setIconRes.
+     */
+    public void setIcon(int iconRes) {
+        setIconRes(iconRes);
+    }
 
 }

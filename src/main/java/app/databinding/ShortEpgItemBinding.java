@@ -7,8 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvetia.mytv.BR;
 import com.melvetia.mytv.api.model.shortepg.ShortEpgItem;
-import common.text.PreferenceHelper;
+import app.common.text.util.PreferenceHelper;
 
 /**
  * Binds one short EPG row as a single string built from tTime, tTimeTo and name.
@@ -89,6 +90,25 @@ public class ShortEpgItemBinding extends ShortEpgItemBindingBase {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.shortEpgItem == variableId) {
+            setShortEpgItem((ShortEpgItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setShortEpgItem(ShortEpgItem shortEpgItem) {
+        this.shortEpgItem = shortEpgItem;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
 }

@@ -3,13 +3,15 @@ package com.melvetia.mytv;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import y0.j.c;
-import y0.j.d;
+import androidx.databinding.DataBindingComponent;
 
 import app.common.text.util.PreferenceHelper;
 import app.databinding.FragmentAddTvGenreBinding;
@@ -79,7 +81,7 @@ import app.databinding.ShortEpgBinding2;
 import app.databinding.FragmentMoveFavVodCategoryBinding;
 import app.databinding.FragmentSeriesFullscreenVlcBinding2;
 import app.databinding.FragmentAddSeriesCategoryBinding;
-import app.databinding.InfobarBinding;
+import app.databinding.InfoBarBindingImpl;
 import app.databinding.ItemRadioBinding2;
 import app.databinding.SnackbarDownloadAppBinding;
 import app.databinding.FragmentMoveSeriesCategoryBinding;
@@ -190,7 +192,7 @@ public class DataBinderMapperImpl extends c {
      * returned binding is always a new instance, built with bindingComponent and view.
      */
     @Override
-    public ViewDataBinding b(d bindingComponent, View view, int layoutId) {
+    public ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An id missing from the table yields 0, which skips the whole block and leads to the null
         // return at the end. No tag is read for such views, so an untagged view of a foreign
         // layout does not throw here.
@@ -553,7 +555,7 @@ public class DataBinderMapperImpl extends c {
                 case 47:
                     {
                         if ("layout/infobar_0".equals(tag)) {
-                            return new InfobarBinding(bindingComponent, view);
+                            return new InfoBarBindingImpl(bindingComponent, view);
                         }
                         throw new IllegalArgumentException(PreferenceHelper.concat("The tag for infobar is invalid. Received: ", tag));
                     }
@@ -774,9 +776,9 @@ public class DataBinderMapperImpl extends c {
      * adapters mapper from androidx.databinding.library.baseAdapters.
      */
     @Override
-    public List<c> a() {
+    public List<DataBinderMapper> a() {
         // The capacity of 1 matches the single entry added below.
-        ArrayList<c> result = new ArrayList<c>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -786,7 +788,7 @@ public class DataBinderMapperImpl extends c {
      * element is read, and the tag rule applies only to layouts in layoutIds.
      */
     @Override
-    public ViewDataBinding c(d bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Returning here on a null or empty array keeps views[0] below from throwing
         // NullPointerException or ArrayIndexOutOfBoundsException.
         if(views == null || views.length == 0) {
@@ -803,5 +805,153 @@ public class DataBinderMapperImpl extends c {
             }
         }
         return null;
+    }
+
+    // Root tags to layout ids, the reverse of the tags the switch in b checks.
+    private static final HashMap<String, Integer> sLayoutIdsByTag = new HashMap<String, Integer>(75);
+
+    // Variable ids (BR) to their names.
+    private static final android.util.SparseArray<String> sBrNames = new android.util.SparseArray<String>();
+
+    static {
+        sLayoutIdsByTag.put("layout/colorful_buttons_0", R.layout.colorful_buttons);
+        sLayoutIdsByTag.put("layout/dialog_ask_delete_0", R.layout.dialog_ask_delete);
+        sLayoutIdsByTag.put("layout/dialog_pin_0", R.layout.dialog_pin);
+        sLayoutIdsByTag.put("layout/dialog_player_fullscreen_exit_0", R.layout.dialog_player_fullscreen_exit);
+        sLayoutIdsByTag.put("layout/dialog_player_popup_0", R.layout.dialog_player_popup);
+        sLayoutIdsByTag.put("layout/dialog_resume_video_0", R.layout.dialog_resume_video);
+        sLayoutIdsByTag.put("layout/fragment_account_info_0", R.layout.fragment_account_info);
+        sLayoutIdsByTag.put("layout/fragment_add_fav_vod_category_0", R.layout.fragment_add_fav_vod_category);
+        sLayoutIdsByTag.put("layout/fragment_add_portal_0", R.layout.fragment_add_portal);
+        sLayoutIdsByTag.put("layout/fragment_add_series_category_0", R.layout.fragment_add_series_category);
+        sLayoutIdsByTag.put("layout/fragment_add_tv_genre_0", R.layout.fragment_add_tv_genre);
+        sLayoutIdsByTag.put("layout/fragment_clear_watch_history_0", R.layout.fragment_clear_watch_history);
+        sLayoutIdsByTag.put("layout/fragment_edit_portal_0", R.layout.fragment_edit_portal);
+        sLayoutIdsByTag.put("layout/fragment_epg_0", R.layout.fragment_epg);
+        sLayoutIdsByTag.put("layout/fragment_epg_player_0", R.layout.fragment_epg_player);
+        sLayoutIdsByTag.put("layout/fragment_exit_dialog_0", R.layout.fragment_exit_dialog);
+        sLayoutIdsByTag.put("layout/fragment_fake_stalker_0", R.layout.fragment_fake_stalker);
+        sLayoutIdsByTag.put("layout/fragment_loading_0", R.layout.fragment_loading);
+        sLayoutIdsByTag.put("layout/fragment_login_0", R.layout.fragment_login);
+        sLayoutIdsByTag.put("layout/fragment_move_channel_0", R.layout.fragment_move_channel);
+        sLayoutIdsByTag.put("layout/fragment_move_fav_vod_category_0", R.layout.fragment_move_fav_vod_category);
+        sLayoutIdsByTag.put("layout/fragment_move_series_category_0", R.layout.fragment_move_series_category);
+        sLayoutIdsByTag.put("layout/fragment_move_tv_genre_0", R.layout.fragment_move_tv_genre);
+        sLayoutIdsByTag.put("layout/fragment_player_selection_0", R.layout.fragment_player_selection);
+        sLayoutIdsByTag.put("layout/fragment_portal_choice_0", R.layout.fragment_portal_choice);
+        sLayoutIdsByTag.put("layout/fragment_radio_0", R.layout.fragment_radio);
+        sLayoutIdsByTag.put("layout/fragment_select_episode_0", R.layout.fragment_select_episode);
+        sLayoutIdsByTag.put("layout/fragment_select_season_0", R.layout.fragment_select_season);
+        sLayoutIdsByTag.put("layout/fragment_select_series_category_0", R.layout.fragment_select_series_category);
+        sLayoutIdsByTag.put("layout/fragment_select_tv_genre_0", R.layout.fragment_select_tv_genre);
+        sLayoutIdsByTag.put("layout/fragment_select_vod_category_0", R.layout.fragment_select_vod_category);
+        sLayoutIdsByTag.put("layout/fragment_series_0", R.layout.fragment_series);
+        sLayoutIdsByTag.put("layout/fragment_series_fullscreen_0", R.layout.fragment_series_fullscreen);
+        sLayoutIdsByTag.put("layout/fragment_series_fullscreen_vlc_0", R.layout.fragment_series_fullscreen_vlc);
+        sLayoutIdsByTag.put("layout/fragment_series_info_0", R.layout.fragment_series_info);
+        sLayoutIdsByTag.put("layout/fragment_series_search_0", R.layout.fragment_series_search);
+        sLayoutIdsByTag.put("layout/fragment_server_0", R.layout.fragment_server);
+        sLayoutIdsByTag.put("layout/fragment_server_code_0", R.layout.fragment_server_code);
+        sLayoutIdsByTag.put("layout/fragment_settings_0", R.layout.fragment_settings);
+        sLayoutIdsByTag.put("layout/fragment_tv_0", R.layout.fragment_tv);
+        sLayoutIdsByTag.put("layout/fragment_vod_0", R.layout.fragment_vod);
+        sLayoutIdsByTag.put("layout/fragment_vod_fullscreen_0", R.layout.fragment_vod_fullscreen);
+        sLayoutIdsByTag.put("layout/fragment_vod_fullscreen_vlc_0", R.layout.fragment_vod_fullscreen_vlc);
+        sLayoutIdsByTag.put("layout/fragment_vod_info_0", R.layout.fragment_vod_info);
+        sLayoutIdsByTag.put("layout/fragment_vod_search_0", R.layout.fragment_vod_search);
+        sLayoutIdsByTag.put("layout/fragment_web_selection_0", R.layout.fragment_web_selection);
+        sLayoutIdsByTag.put("layout/infobar_0", R.layout.infobar);
+        sLayoutIdsByTag.put("layout/item_epg_content_0", R.layout.item_epg_content);
+        sLayoutIdsByTag.put("layout/item_epg_date_0", R.layout.item_epg_date);
+        sLayoutIdsByTag.put("layout/item_episode_0", R.layout.item_episode);
+        sLayoutIdsByTag.put("layout/item_fav_series_category_0", R.layout.item_fav_series_category);
+        sLayoutIdsByTag.put("layout/item_fav_tv_category_0", R.layout.item_fav_tv_category);
+        sLayoutIdsByTag.put("layout/item_fav_vod_category_0", R.layout.item_fav_vod_category);
+        sLayoutIdsByTag.put("layout/item_main_menu_0", R.layout.item_main_menu);
+        sLayoutIdsByTag.put("layout/item_movie_0", R.layout.item_movie);
+        sLayoutIdsByTag.put("layout/item_movie_category_0", R.layout.item_movie_category);
+        sLayoutIdsByTag.put("layout/item_player_track_0", R.layout.item_player_track);
+        sLayoutIdsByTag.put("layout/item_portal_0", R.layout.item_portal);
+        sLayoutIdsByTag.put("layout/item_portal_square_0", R.layout.item_portal_square);
+        sLayoutIdsByTag.put("layout/item_radio_0", R.layout.item_radio);
+        sLayoutIdsByTag.put("layout/item_release_note_0", R.layout.item_release_note);
+        sLayoutIdsByTag.put("layout/item_season_0", R.layout.item_season);
+        sLayoutIdsByTag.put("layout/item_select_player_0", R.layout.item_select_player);
+        sLayoutIdsByTag.put("layout/item_series_0", R.layout.item_series);
+        sLayoutIdsByTag.put("layout/item_series_category_0", R.layout.item_series_category);
+        sLayoutIdsByTag.put("layout/item_short_epg_0", R.layout.item_short_epg);
+        sLayoutIdsByTag.put("layout/item_tv_category_0", R.layout.item_tv_category);
+        sLayoutIdsByTag.put("layout/item_tv_channel_0", R.layout.item_tv_channel);
+        sLayoutIdsByTag.put("layout/item_vlc_player_track_0", R.layout.item_vlc_player_track);
+        sLayoutIdsByTag.put("layout/media_controller_0", R.layout.media_controller);
+        sLayoutIdsByTag.put("layout/series_fragment_header_0", R.layout.series_fragment_header);
+        sLayoutIdsByTag.put("layout/short_epg_0", R.layout.short_epg);
+        sLayoutIdsByTag.put("layout/snackbar_download_app_0", R.layout.snackbar_download_app);
+        sLayoutIdsByTag.put("layout/update_dialog_0", R.layout.update_dialog);
+        sLayoutIdsByTag.put("layout/vod_fragment_header_0", R.layout.vod_fragment_header);
+    }
+
+    static {
+        sBrNames.put(0, "_all");
+        sBrNames.put(1, "js");
+        sBrNames.put(2, "data");
+        sBrNames.put(3, "genre");
+        sBrNames.put(4, "channel");
+        sBrNames.put(5, "position");
+        sBrNames.put(6, "date");
+        sBrNames.put(7, "viewModel");
+        sBrNames.put(8, "description");
+        sBrNames.put(10, "viewmodel");
+        sBrNames.put(11, "episode");
+        sBrNames.put(12, "favChannel");
+        sBrNames.put(13, "favChannelPosition");
+        sBrNames.put(14, "index");
+        sBrNames.put(15, "item");
+        sBrNames.put(16, "labels");
+        sBrNames.put(17, "categoryVM");
+        sBrNames.put(18, "mediaController");
+        sBrNames.put(19, "menu");
+        sBrNames.put(21, "genreItem");
+        sBrNames.put(22, "category");
+        sBrNames.put(23, "message");
+        sBrNames.put(24, "iconRes");
+        sBrNames.put(25, "movie");
+        sBrNames.put(26, "mac");
+        sBrNames.put(27, "nextName");
+        sBrNames.put(28, "playerViewModel");
+        sBrNames.put(29, "prevName");
+        sBrNames.put(30, "progress");
+        sBrNames.put(31, "progressText");
+        sBrNames.put(32, "season");
+        sBrNames.put(33, "selectedChannel");
+        sBrNames.put(34, "series");
+        sBrNames.put(35, "seriesCategory");
+        sBrNames.put(36, "shortEpgItem");
+        sBrNames.put(37, "subtitleText");
+        sBrNames.put(38, "text");
+        sBrNames.put(39, "total");
+        sBrNames.put(49, "title");
+        sBrNames.put(56, "version");
+    }
+
+    /**
+     * Returns the layout id of a root tag such as "layout/dialog_pin_0", or 0 for a tag of no
+     * layout of this module.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = sLayoutIdsByTag.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * Returns the name of a variable id from BR, or null for an unknown id.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return sBrNames.get(localId);
     }
 }

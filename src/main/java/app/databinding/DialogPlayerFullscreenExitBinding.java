@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.mytv.BR;
+import com.melvetia.mytv.R;
+
+/**
+ * Binding of dialog_player_fullscreen_exit.
+ */
+public class DialogPlayerFullscreenExitBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleText, 1);
+        sViewsWithIds.put(R.id.confirmButton, 2);
+        sViewsWithIds.put(R.id.cancelButton, 3);
+    }
+
+    // views
+    public final LinearLayout rootLayout;
+    public final AppCompatTextView titleText;
+    public final AppCompatButton confirmButton;
+    public final AppCompatButton cancelButton;
+    public final AppCompatButton exitButton;
+    public final AppCompatButton yesButton;
+    public final AppCompatButton noButton;
+    public long mDirtyFlags;
+
+    public DialogPlayerFullscreenExitBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    // the views are mapped once and shared by the constructor below
+    private DialogPlayerFullscreenExitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.titleText = (AppCompatTextView) bindings[1];
+        this.confirmButton = (AppCompatButton) bindings[2];
+        this.cancelButton = (AppCompatButton) bindings[3];
+        this.exitButton = this.confirmButton;
+        this.yesButton = this.confirmButton;
+        this.noButton = this.cancelButton;
+
+        this.mDirtyFlags = -1;
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+}
