@@ -55,7 +55,7 @@ public class FragmentEpgPlayerBinding extends com.melvetia.mytv.databinding.Frag
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        epgMediaController.executePendingBindings();
+        executeBindingsOn(epgMediaController);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class FragmentMoveChannelBinding2 extends FragmentMoveChannelBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             includeFavChannel.setChannel(selectedChannelField);
         }
-        includeFavChannel.executePendingBindings();
+        executeBindingsOn(includeFavChannel);
     }
 
     @Override

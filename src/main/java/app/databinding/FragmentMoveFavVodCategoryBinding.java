@@ -62,7 +62,7 @@ public class FragmentMoveFavVodCategoryBinding extends FragmentMoveFavVodCategor
         if ((dirtyFlags & 0x6L) != 0) {
             favVodCategoryLayout.setCategory(categoryVMField);
         }
-        favVodCategoryLayout.executePendingBindings();
+        executeBindingsOn(favVodCategoryLayout);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class FragmentMoveSeriesCategoryBinding extends FragmentMoveSeriesCategor
         if ((dirtyFlags & 0x3L) != 0) {
             favCategoryInclude.setCategory(categoryField);
         }
-        favCategoryInclude.executePendingBindings();
+        executeBindingsOn(favCategoryInclude);
     }
 
     @Override

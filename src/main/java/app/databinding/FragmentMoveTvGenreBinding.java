@@ -61,7 +61,7 @@ public class FragmentMoveTvGenreBinding extends FragmentMoveTvGenreBindingBase {
         if ((dirtyFlags & 0x6L) != 0) {
             includeFavCategory.setGenre(genreItemField);
         }
-        includeFavCategory.executePendingBindings();
+        executeBindingsOn(includeFavCategory);
     }
 
     @Override

@@ -87,8 +87,8 @@ public class FragmentSelectSeriesCategoryBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             includeFavSeries.setSeries(seriesField);
         }
-        includeFavSeries.executePendingBindings();
-        colorfulButtons.executePendingBindings();
+        executeBindingsOn(includeFavSeries);
+        executeBindingsOn(colorfulButtons);
     }
 
     @Override

@@ -93,8 +93,8 @@ public class FragmentSelectTvGenreBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             includeFavChannel.setChannel(favChannelField);
         }
-        includeFavChannel.executePendingBindings();
-        colorfulButtons.executePendingBindings();
+        executeBindingsOn(includeFavChannel);
+        executeBindingsOn(colorfulButtons);
     }
 
     @Override

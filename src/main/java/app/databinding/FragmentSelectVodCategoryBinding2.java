@@ -67,8 +67,8 @@ public class FragmentSelectVodCategoryBinding2 extends FragmentSelectVodCategory
         if ((dirtyFlags & 0x6L) != 0) {
             includeFavMovie.setMovie(movieField);
         }
-        includeFavMovie.executePendingBindings();
-        colorfulButtons.executePendingBindings();
+        executeBindingsOn(includeFavMovie);
+        executeBindingsOn(colorfulButtons);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class FragmentSeriesBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             seriesHeader.setLabels(playerViewModelField);
         }
-        seriesHeader.executePendingBindings();
+        executeBindingsOn(seriesHeader);
     }
 
     @Override

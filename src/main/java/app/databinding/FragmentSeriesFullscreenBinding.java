@@ -86,7 +86,7 @@ public class FragmentSeriesFullscreenBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             y0.g.b.h.K(subtitleText, textField);
         }
-        seriesMediaController.executePendingBindings();
+        executeBindingsOn(seriesMediaController);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class FragmentSeriesFullscreenVlcBinding2 extends FragmentSeriesFullscree
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        seriesMediaController.executePendingBindings();
+        executeBindingsOn(seriesMediaController);
     }
 
     @Override

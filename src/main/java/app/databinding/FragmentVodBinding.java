@@ -69,7 +69,7 @@ public class FragmentVodBinding extends com.melvetia.mytv.databinding.FragmentVo
         if ((dirtyFlags & 0x6L) != 0) {
             vodHeader.setLabels(menuField);
         }
-        vodHeader.executePendingBindings();
+        executeBindingsOn(vodHeader);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class FragmentVodFullscreenBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             y0.g.b.h.K(subtitleTextView, subtitleTextField);
         }
-        vodMediaController.executePendingBindings();
+        executeBindingsOn(vodMediaController);
     }
 
     @Override

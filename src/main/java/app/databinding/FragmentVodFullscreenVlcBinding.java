@@ -67,7 +67,7 @@ public class FragmentVodFullscreenVlcBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        vodMediaController.executePendingBindings();
+        executeBindingsOn(vodMediaController);
     }
 
     @Override

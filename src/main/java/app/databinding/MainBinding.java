@@ -127,8 +127,8 @@ public class MainBinding extends MainBindingBase {
         }
         // Runs the includes' pending work in this same pass, so pushed values reach their views
         // now.
-        infoBar.executePendingBindings();
-        shortEpg.executePendingBindings();
+        executeBindingsOn(infoBar);
+        executeBindingsOn(shortEpg);
     }
 
     @Override

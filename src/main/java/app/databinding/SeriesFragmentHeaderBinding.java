@@ -73,7 +73,7 @@ public class SeriesFragmentHeaderBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             colorfulButtons.setLabels(labelsField);
         }
-        colorfulButtons.executePendingBindings();
+        executeBindingsOn(colorfulButtons);
     }
 
     @Override

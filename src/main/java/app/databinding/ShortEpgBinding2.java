@@ -62,7 +62,7 @@ public class ShortEpgBinding2 extends ShortEpgBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             colorfulButtons.setLabels(viewModelField);
         }
-        colorfulButtons.executePendingBindings();
+        executeBindingsOn(colorfulButtons);
     }
 
     @Override
