@@ -1,7 +1,9 @@
 package y0.g.b;
 
 import android.database.Cursor;
+import android.widget.TextView;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.util.CursorUtil;
@@ -9,8 +11,8 @@ import androidx.room.util.CursorUtil;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Forwarding class: the shrunk merged static bucket y0.g.b.h (CursorUtil, viewModelScope, ...);
- * only the members the files in the build call.
+ * Forwarding class: the shrunk merged static bucket y0.g.b.h (CursorUtil, viewModelScope,
+ * TextViewBindingAdapter, ...); only the members the files in the build call.
  */
 public final class h {
     private h() {
@@ -22,5 +24,9 @@ public final class h {
 
     public static CoroutineScope y(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static void K(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
     }
 }
