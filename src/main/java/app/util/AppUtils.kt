@@ -2,6 +2,7 @@ package app.util
 
 import android.content.Context
 import android.content.SharedPreferences
+import java.security.MessageDigest
 
 /**
  * The app's small helpers, one object under every name the code imports it by; each pref-file
@@ -22,4 +23,15 @@ object AppUtils {
 
     @JvmStatic
     fun prefs(name: String, context: Context): SharedPreferences = getPreferences(name, context)
+
+    /**
+     * The device's parameters for the portal: its MAC (the portals' 00:1A:79 range, the rest from
+     * the device id), serial, device id and model.
+     */
+    @JvmStatic
+    fun buildParams(context: Context, deviceId: String, deviceSerial: String, deviceModel: String): HashMap<String, String> {
+        val digest = MessageDigest.getInstance("SHA-256").digest((context.packageName + deviceId).toByteArray())
+        val mac = "00:1A:79:" + (0..2).joinToString(":") { "%02X".format(digest[it]) }
+        return hashMapOf("mac" to mac, "sn" to deviceSerial, "device_id" to digest.joinToString("") { "%02X".format(it) }, "stb_type" to deviceModel)
+    }
 }

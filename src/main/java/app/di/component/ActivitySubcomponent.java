@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 
-import app.common.util.helper.AppUtils;
+import app.util.AppUtils;
 import app.di.component.api.StalkerApi;
 import app.db.dao.ChannelCacheDao;
 import app.db.dao.ChannelDao;
@@ -16,18 +16,24 @@ import app.di.component.data.dao.RatingDao;
 import app.di.component.data.dao.SettingsDao;
 import app.db.dao.VodPositionDao;
 import app.di.component.data.dao.WatchHistoryDao;
-import app.di.component.repository.CacheAccess;
-import app.di.component.repository.CacheRepository;
+import app.inject.binding.ApiRepository;
+import app.inject.binding.CacheRepository;
 import app.inject.binding.ChannelRepository;
 import app.di.component.repository.ContentAccessBundle;
-import app.di.component.repository.ContentRepository;
+import app.inject.binding.VodRepository;
 import app.di.component.repository.DataAccessBundle;
 import app.inject.binding.GeneralRepository;
-import app.di.component.repository.SeriesRepository;
+import app.inject.binding.SeriesRepository;
 import app.inject.binding.SettingsRepository;
 import app.inject.binding.StalkerRepository;
-import app.di.component.repository.TvRepository;
-import app.di.component.repository.UserRepository;
+import app.inject.binding.FavoritesRepository;
+import app.inject.binding.PlayerRepository;
+import app.inject.binding.VodRepository;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import app.inject.binding.UpdateRepository;
+import app.inject.binding.ProfileRepository;
 import app.ui.fakestalker.GeneralViewModelFactory;
 import app.di.component.ui.loading.LoadingViewModelFactory;
 import app.di.component.ui.login.LoginViewModelFactory;
@@ -73,17 +79,17 @@ public final class ActivitySubcomponent extends ActivityComponentBase {
 
   public volatile Provider<PortalViewModelFactory> portalViewModelProvider;
 
-  public volatile Provider<UserRepository> userRepositoryProvider;
+  public volatile Provider<UpdateRepository> userRepositoryProvider;
 
   public volatile Provider<ChannelRepository> playlistProvider;
 
-  public volatile Provider<ContentRepository> contentRepositoryProvider;
+  public volatile Provider<VodRepository> contentRepositoryProvider;
 
   public volatile Provider<DataAccessBundle> repositoryProvider;
 
   public volatile Provider<ContentAccessBundle> dataAccessProvider;
 
-  public volatile Provider<StalkerRepository> apiRepositoryProvider;
+  public volatile Provider<ApiRepository> apiRepositoryProvider;
 
   public volatile Provider<SeriesRepository> seriesRepositoryProvider;
 
@@ -93,11 +99,11 @@ public final class ActivitySubcomponent extends ActivityComponentBase {
 
   public volatile Provider<LoginViewModelFactory> loginViewModelProvider;
 
-  public volatile Provider<TvRepository> tvRepositoryProvider;
+  public volatile Provider<ChannelRepository> tvRepositoryProvider;
 
   public volatile Provider<CacheRepository> cacheRepositoryProvider;
 
-  public volatile Provider<CacheAccess> cacheAccessProvider;
+  public volatile Provider<ApiRepository> cacheAccessProvider;
 
   public volatile Provider<GeneralRepository> favoritesProvider;
 
@@ -471,5 +477,56 @@ public final class ActivitySubcomponent extends ActivityComponentBase {
     }
     builder.put("com.melvetia.mytv.ui.vod.VodViewModel", vodViewModelProvider);
     return builder.build();
+  }
+
+  public volatile Provider<PlayerRepository> playerRepositoryProvider;
+  public volatile Provider<FavoritesRepository> favoritesRepositoryProvider;
+  public volatile Provider<GeneralRepository> generalRepositoryProvider;
+  public volatile Provider<StalkerRepository> stalkerRepositoryProvider;
+  public volatile Provider<ChannelRepository> channelRepositoryProvider;
+  public volatile Provider<ProfileRepository> profileRepositoryProvider;
+  public volatile Provider<UpdateRepository> updateRepositoryProvider;
+  public volatile Provider<VodRepository> vodRepositoryProvider;
+
+  /** The view-model providers' names for the builders above. */
+  public static PlayerRepository provideDataAccess(ActivitySubcomponent activitySubcomponent) {
+    return buildDataAccessBundle(activitySubcomponent);
+  }
+
+  public static FavoritesRepository provideContentAccess(ActivitySubcomponent activitySubcomponent) {
+    return buildContentAccessBundle(activitySubcomponent);
+  }
+
+  public static StalkerRepository provideApiService(ActivitySubcomponent activitySubcomponent) {
+    return buildStalkerRepository(activitySubcomponent);
+  }
+
+  /** The portal list's repository: the portal table and the address probe. */
+  public static ProfileRepository provideRepository(ActivitySubcomponent activitySubcomponent) {
+    AppComponent appComponent = activitySubcomponent.parent.singletonComponent;
+    return new ProfileRepository(appComponent.stalkerDatabase().accountDao(), AppComponent.provideStalkerApiNoAuth(appComponent));
+  }
+
+  /** This device's MAC, as the portals know it. */
+  public String mac() {
+    return buildStalkerRepository(this).params.get("mac");
+  }
+
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      private Fragment fragment;
+
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = fragment;
+        return this;
+      }
+
+      @Override
+      public FragmentComponent build() {
+        return new AppComponent(ActivitySubcomponent.this, fragment, null);
+      }
+    };
   }
 }

@@ -20,21 +20,21 @@ import app.inject.binding.SettingsRepository;
 import app.inject.binding.StalkerRepository;
 import app.inject.binding.UpdateRepository;
 import app.inject.binding.VodRepository;
-import app.network.ApiService;
-import app.series.category.CategoryViewModel;
-import app.series.category.SeriesViewModel;
-import app.tv.coroutines.CustomTvViewModel;
-import app.tv.coroutines.TvViewModel;
-import app.ui.account.LoginViewModel;
-import app.ui.account.ProfileViewModel;
+import app.di.component.api.StalkerApi;
+import app.di.component.ui.series.CustomSeriesViewModelFactory;
+import app.di.component.ui.series.SeriesViewModelFactory;
+import app.di.component.ui.tv.CustomTvViewModelFactory;
+import app.di.component.ui.tv.TvViewModelFactory;
+import app.di.component.ui.login.LoginViewModelFactory;
+import app.di.component.ui.login.PortalViewModelFactory;
 import app.ui.fakestalker.GeneralViewModelFactory;
-import app.ui.loading.LoadingViewModel;
-import app.ui.radio.RadioViewModel;
+import app.di.component.ui.loading.LoadingViewModelFactory;
+import app.di.component.ui.radio.RadioViewModelFactory;
 import app.settings.SettingsViewModelFactory;
-import app.update.UpdateViewModel;
-import app.vod.ui.CustomVodViewModel;
-import app.vod.ui.VodViewModel;
-import inject.Provider;
+import app.di.component.ui.update.UpdateViewModelFactory;
+import app.di.component.ui.vod.CustomVodViewModelFactory;
+import app.di.component.ui.vod.VodViewModelFactory;
+import javax.inject.Provider;
 import inject.scope.ScopeChecks;
 import inject.scope.UninitializedMarker;
 
@@ -43,7 +43,7 @@ import inject.scope.UninitializedMarker;
  * provider on first use and cache it on the subcomponent. Every later view model with the same
  * dependency then shares that Provider object.
  */
-public final class ComponentProvider<T> implements Provider<T> {
+public class ComponentProvider<T> implements Provider<T> {
   public final ActivitySubcomponent subcomponent;
 
   /**
@@ -73,7 +73,7 @@ public final class ComponentProvider<T> implements Provider<T> {
           component.cacheRepositoryProvider = repository;
         }
         Provider context = SingletonComponent.provideContext(component.parent.appComponent);
-        return (T) new CategoryViewModel(repository, context);
+        return (T) new CustomSeriesViewModelFactory(repository, context);
       }
 
       case 1: { // app.inject.binding.CacheRepository
@@ -151,7 +151,7 @@ public final class ComponentProvider<T> implements Provider<T> {
           component.playerRepositoryProvider = repository;
         }
         Provider context = SingletonComponent.provideContext(component.parent.appComponent);
-        return (T) new CustomTvViewModel(repository, context);
+        return (T) new CustomTvViewModelFactory(repository, context);
       }
 
       case 3: // app.inject.binding.PlayerRepository
@@ -165,7 +165,7 @@ public final class ComponentProvider<T> implements Provider<T> {
           component.favoritesRepositoryProvider = repository;
         }
         Provider context = SingletonComponent.provideContext(component.parent.appComponent);
-        return (T) new CustomVodViewModel(repository, context);
+        return (T) new CustomVodViewModelFactory(repository, context);
       }
 
       case 5: // app.inject.binding.FavoritesRepository
@@ -200,7 +200,7 @@ public final class ComponentProvider<T> implements Provider<T> {
           channelRepository = new ComponentProvider<>(component, 10);
           component.channelRepositoryProvider = channelRepository;
         }
-        return (T) new LoadingViewModel(stalkerRepository, channelRepository);
+        return (T) new LoadingViewModelFactory(stalkerRepository, channelRepository);
       }
 
       case 9: // app.inject.binding.StalkerRepository
@@ -208,8 +208,8 @@ public final class ComponentProvider<T> implements Provider<T> {
 
       case 10: { // app.inject.binding.ChannelRepository
         ActivitySubcomponent component = subcomponent;
-        ApiService api = SingletonComponent.provideStalkerApi(component.parent.appComponent);
-        ApiService secondaryApi = SingletonComponent.provideSecondaryApi(component.parent.appComponent);
+        StalkerApi api = SingletonComponent.provideStalkerApi(component.parent.appComponent);
+        StalkerApi secondaryApi = SingletonComponent.provideSecondaryApi(component.parent.appComponent);
         // Each get() builds a new ChannelRepository. preferences is assigned after construction,
         // so the constructor must not read it.
         ChannelRepository repository = new ChannelRepository(api, secondaryApi);
@@ -225,7 +225,7 @@ public final class ComponentProvider<T> implements Provider<T> {
           repository = new ComponentProvider<>(component, 9);
           component.stalkerRepositoryProvider = repository;
         }
-        return (T) new LoginViewModel(repository);
+        return (T) new LoginViewModelFactory(repository);
       }
 
       case 12: { // app.ui.account.ProfileViewModel
@@ -236,7 +236,7 @@ public final class ComponentProvider<T> implements Provider<T> {
           component.profileRepositoryProvider = repository;
         }
         Provider context = SingletonComponent.provideContext(component.parent.appComponent);
-        return (T) new ProfileViewModel(repository, context);
+        return (T) new PortalViewModelFactory(repository, context);
       }
 
       case 13: // app.inject.binding.ProfileRepository
@@ -249,12 +249,12 @@ public final class ComponentProvider<T> implements Provider<T> {
           repository = new ComponentProvider<>(component, 15);
           component.apiRepositoryProvider = repository;
         }
-        return (T) new RadioViewModel(repository);
+        return (T) new RadioViewModelFactory(repository);
       }
 
       case 15: { // app.inject.binding.ApiRepository
         ActivitySubcomponent component = subcomponent;
-        ApiService api = SingletonComponent.provideStalkerApi(component.parent.appComponent);
+        StalkerApi api = SingletonComponent.provideStalkerApi(component.parent.appComponent);
         ApiRepository repository = new ApiRepository(api);
         // preferences is set after construction, as in ids 10, 17, 19 and 24.
         repository.preferences = SingletonComponent.providePreferences(component.parent.appComponent);
@@ -268,12 +268,12 @@ public final class ComponentProvider<T> implements Provider<T> {
           repository = new ComponentProvider<>(component, 17);
           component.seriesRepositoryProvider = repository;
         }
-        return (T) new SeriesViewModel(repository);
+        return (T) new SeriesViewModelFactory(repository);
       }
 
       case 17: { // app.inject.binding.SeriesRepository
         ActivitySubcomponent component = subcomponent;
-        ApiService api = SingletonComponent.provideStalkerApi(component.parent.appComponent);
+        StalkerApi api = SingletonComponent.provideStalkerApi(component.parent.appComponent);
         ContentDao contentDao = SingletonComponent.provideDao(component.parent.appComponent);
         SeriesRepository repository = new SeriesRepository(api, contentDao);
         repository.preferences = SingletonComponent.providePreferences(component.parent.appComponent);
@@ -292,7 +292,7 @@ public final class ComponentProvider<T> implements Provider<T> {
 
       case 19: { // app.inject.binding.SettingsRepository
         ActivitySubcomponent component = subcomponent;
-        ApiService api = SingletonComponent.provideStalkerApi(component.parent.appComponent);
+        StalkerApi api = SingletonComponent.provideStalkerApi(component.parent.appComponent);
         SettingsRepository repository = new SettingsRepository(api);
         repository.preferences = SingletonComponent.providePreferences(component.parent.appComponent);
         return (T) repository;
@@ -306,7 +306,7 @@ public final class ComponentProvider<T> implements Provider<T> {
           repository = new ComponentProvider<>(component, 10);
           component.channelRepositoryProvider = repository;
         }
-        return (T) new TvViewModel(repository);
+        return (T) new TvViewModelFactory(repository);
       }
 
       case 21: { // app.update.UpdateViewModel
@@ -317,12 +317,12 @@ public final class ComponentProvider<T> implements Provider<T> {
           component.updateRepositoryProvider = repository;
         }
         Provider context = SingletonComponent.provideContext(component.parent.appComponent);
-        return (T) new UpdateViewModel(repository, context);
+        return (T) new UpdateViewModelFactory(repository, context);
       }
 
       case 22: { // app.inject.binding.UpdateRepository
         // UpdateRepository is built from provideSecondaryApi only, with no preferences assigned.
-        ApiService api = SingletonComponent.provideSecondaryApi(subcomponent.parent.appComponent);
+        StalkerApi api = SingletonComponent.provideSecondaryApi(subcomponent.parent.appComponent);
         return (T) new UpdateRepository(api);
       }
 
@@ -333,12 +333,12 @@ public final class ComponentProvider<T> implements Provider<T> {
           repository = new ComponentProvider<>(component, 24);
           component.vodRepositoryProvider = repository;
         }
-        return (T) new VodViewModel(repository);
+        return (T) new VodViewModelFactory(repository);
       }
 
       case 24: { // app.inject.binding.VodRepository
         ActivitySubcomponent component = subcomponent;
-        ApiService api = SingletonComponent.provideStalkerApi(component.parent.appComponent);
+        StalkerApi api = SingletonComponent.provideStalkerApi(component.parent.appComponent);
         VodRepository repository = new VodRepository(api);
         repository.preferences = SingletonComponent.providePreferences(component.parent.appComponent);
         return (T) repository;

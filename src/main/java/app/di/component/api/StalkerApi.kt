@@ -130,12 +130,14 @@ interface StalkerApi {
          * calls carry their full url). Replies resume the caller where they arrive.
          */
         @JvmStatic
-        fun create(baseUrl: String, client: OkHttpClient): StalkerApi = Retrofit.Builder()
+        fun create(baseUrl: String, client: OkHttpClient): StalkerApi = retrofit(baseUrl, client).create(StalkerApi::class.java)
+
+        @JvmStatic
+        fun retrofit(baseUrl: String, client: OkHttpClient): Retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
             .callbackExecutor { it.run() }
             .addConverterFactory(Json(builderAction = JsonSettingsConfigurator).asConverterFactory(MediaType.get("application/json")))
             .build()
-            .create(StalkerApi::class.java)
     }
 }

@@ -1,0 +1,5 @@
+package app;
+
+/** The fragment component as the Hilt fragment bases name it. */
+public interface FragmentComponentImpl {
+}
