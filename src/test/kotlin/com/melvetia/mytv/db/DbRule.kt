@@ -1,17 +1,15 @@
 package com.melvetia.mytv.db
 
 import androidx.room.CoroutinesRoom
-import androidx.room.Room
+import app.di.component.AppComponent
 import androidx.room.RoomSQLiteQuery
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
-/** Opens the app's database the way the program will, and runs DAO callables the way their callers do. */
-fun openDb(): StalkerDatabase =
-    Room.databaseBuilder(RuntimeEnvironment.getApplication(), StalkerDatabase::class.java, "stalker.db")
-        .allowMainThreadQueries().build()
+/** Opens the app's database the way the program does, and runs DAO callables the way their callers do. */
+fun openDb(): StalkerDatabase = AppComponent(RuntimeEnvironment.getApplication()).stalkerDatabase()
 
 /** A callable run as a suspend DAO method body: CoroutinesRoom.execute in a transaction. */
 fun StalkerDatabase.exec(callable: Callable<*>): Any? = runBlocking { CoroutinesRoom.execute(this@exec, true, callable) }

@@ -29,14 +29,14 @@ class PortalTablesTest {
 
     private fun portal(uid: Long?, name: String, active: Boolean) = Portal2(uid, name, "http://$name", "c/", "http://$name/c/", active, true)
 
-    private fun list() = PlaylistListQuery(dao, query("SELECT * FROM portal ORDER BY uid")).call() as List<*>
+    private fun list() = db.read(PlaylistListQuery(dao, query("SELECT * FROM portal ORDER BY uid"))) as List<*>
 
     @Test
     fun insertListsAndCounts() {
         db.exec(ChannelDeleteTask(dao, portal(null, "one", true)))
         db.exec(ChannelDeleteTask(dao, portal(null, "two", false)))
         assertEquals(listOf(portal(1, "one", true), portal(2, "two", false)), list())
-        assertEquals(2, FirstIntQuery(dao, query("SELECT COUNT(*) FROM portal")).call())
+        assertEquals(2, db.read(FirstIntQuery(dao, query("SELECT COUNT(*) FROM portal"))))
     }
 
     @Test
@@ -66,7 +66,7 @@ class PortalTablesTest {
     fun fakeStalkerRowIsUpdatedAndRead() {
         db.openHelper.writableDatabase.execSQL("INSERT INTO fake_Stalker (mac, isConnect) VALUES ('00:1A:79:00:00:01', 0)")
         db.exec(DeleteSeriesEntryTask(dao, FakeStalker(1, "00:1A:79:00:00:02", true)))
-        assertEquals(FakeStalker(1, "00:1A:79:00:00:02", true), DeviceInfoQuery(dao, query("SELECT * FROM fake_Stalker WHERE uid = ?", 1)).call())
-        assertNull(DeviceInfoQuery(dao, query("SELECT * FROM fake_Stalker WHERE uid = ?", 9)).call())
+        assertEquals(FakeStalker(1, "00:1A:79:00:00:02", true), db.read(DeviceInfoQuery(dao, query("SELECT * FROM fake_Stalker WHERE uid = ?", 1))))
+        assertNull(db.read(DeviceInfoQuery(dao, query("SELECT * FROM fake_Stalker WHERE uid = ?", 9))))
     }
 }

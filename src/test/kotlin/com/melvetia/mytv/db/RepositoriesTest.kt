@@ -29,7 +29,7 @@ class RepositoriesTest {
         val repository = ProfileRepository(db.accountDao(), StalkerApi.create("http://127.0.0.1:9/", OkHttpClient()))
         runBlocking { repository.syncPortals(Portal2(null, "one", "http://one", "c/", "http://one/c/", false, true)) }
         runBlocking { repository.syncPortals(Portal2(1, "one", "http://one", "c/", "http://one/load.php", true, false)) }
-        val rows = PlaylistListQuery(repository.portalDao, query("SELECT * FROM portal")).call()
+        val rows = db.read(PlaylistListQuery(repository.portalDao, query("SELECT * FROM portal")))
         assertEquals(listOf(Portal2(1, "one", "http://one", "c/", "http://one/load.php", true, false)), rows)
     }
 
@@ -37,7 +37,7 @@ class RepositoriesTest {
     fun tvRepositoryBuiltAsTheDiBuildsItReachesFavChannel() {
         val tv = DataAccessBundle(db.watchHistoryDao(), db.settingsDao(), db.ratingDao(), db.playlistDao())
         db.exec(ChannelInsertTask(tv.channelDao, ChannelItem(favCategoryId = 3, portalUid = 1, id = "10", name = "News")))
-        val fav = ChannelItemsLoader(tv.favChannelDao, query("SELECT * FROM fav_channel WHERE favGenreId = ?", 3)).call()
+        val fav = db.read(ChannelItemsLoader(tv.favChannelDao, query("SELECT * FROM fav_channel WHERE favGenreId = ?", 3)))
         assertEquals(listOf("News"), fav.map { it.name })
     }
 }

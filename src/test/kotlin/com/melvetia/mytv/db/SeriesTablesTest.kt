@@ -44,7 +44,7 @@ class SeriesTablesTest {
         val dao = db.categoryDao()
         db.exec { dao.insertAdapter.insertAndReturnId(SeriesCategoryItem(portalUid = 1, alias = "a", id = "5", name = "Anime")) }
         assertEquals(-1L, db.exec { dao.insertAdapter.insertAndReturnId(SeriesCategoryItem(portalUid = 2, alias = "b", id = "6", name = "Anime")) })
-        val rows = SeriesCategoryQuery(dao, query("SELECT * FROM series_category WHERE portalUid = ?", 1)).call() as List<*>
+        val rows = db.read(SeriesCategoryQuery(dao, query("SELECT * FROM series_category WHERE portalUid = ?", 1))) as List<*>
         assertEquals(listOf("5"), rows.map { (it as SeriesCategoryItem).id })
         db.exec(DeleteSeriesCategoryTask(dao, 1))
         assertEquals(0L, db.longs("SELECT COUNT(*) FROM series_category").single())
@@ -65,7 +65,7 @@ class SeriesTablesTest {
         val show = SeriesItem(favCategoryId = 2, portalUid = 1, name = "Dark", cmd = "/media/dark")
         assertEquals(1L, db.exec(SeriesInsertTask(dao, show)))
         assertEquals(-1L, db.exec(SeriesInsertTask(dao, show)))
-        val favs = SeriesListLoader(dao, query("SELECT * FROM fav_series WHERE favCategoryId = ?", 2)).call()
+        val favs = db.read(SeriesListLoader(dao, query("SELECT * FROM fav_series WHERE favCategoryId = ?", 2)))
         assertEquals(listOf(show.copy(seriesId = 1)), favs)
         assertEquals(1, db.exec(SeriesDeleteTask(dao, show.copy(seriesId = 1))))
         assertEquals(0L, db.longs("SELECT COUNT(*) FROM fav_series").single())
@@ -77,7 +77,7 @@ class SeriesTablesTest {
         db.exec(InsertEntryCallable2(dao, EpisodeSelection(portalUid = 1, seriesId = 9, seasonId = 1, episodeId = 1)))
         db.exec(InsertEntryCallable2(dao, EpisodeSelection(portalUid = 1, seriesId = 9, seasonId = 1, episodeId = 4)))
         db.exec(SeriesHistoryDeleteByChannelTask(dao, 3, 2))
-        val row = SeriesPositionLoader(dao, query("SELECT * FROM series_history WHERE seriesId = ? AND portalUid = ?", 9, 1)).call()
+        val row = db.read(SeriesPositionLoader(dao, query("SELECT * FROM series_history WHERE seriesId = ? AND portalUid = ?", 9, 1)))
         assertEquals(EpisodeSelection(2, 1, 9, 3, 4), row)
     }
 
@@ -87,7 +87,7 @@ class SeriesTablesTest {
         db.exec(InsertRecordCallable(dao, EpisodeItem(portalUid = 1, seriesId = 9, seasonId = 1, episodeId = 2, position = 5, totalTime = 50)))
         db.exec(InsertRecordCallable(dao, EpisodeItem(portalUid = 1, seriesId = 9, seasonId = 1, episodeId = 2, position = 30, totalTime = 50)))
         val q = query("SELECT * FROM series_watch_history WHERE portalUid = ? AND seriesId = ? AND seasonId = ? AND episodeId = ?", 1, 9, 1, 2)
-        assertEquals(EpisodeItem(2, 1, 9, 1, 2, 30, 50), SeriesHistoryFetch(dao, q).call())
+        assertEquals(EpisodeItem(2, 1, 9, 1, 2, 30, 50), db.read(SeriesHistoryFetch(dao, q)))
         db.exec(DeleteByIdCallable(dao, 1))
         assertEquals(0L, db.longs("SELECT COUNT(*) FROM series_watch_history").single())
     }

@@ -40,7 +40,7 @@ class TvTablesTest {
         val dao = db.genreDao()
         assertEquals(1L, db.exec(InsertGenreCallable(dao, GenreItem(portalUid = 1, alias = "news", id = "7", name = "News", number = 3))))
         assertEquals(-1L, db.exec(InsertGenreCallable(dao, GenreItem(portalUid = 2, alias = "x", id = "8", name = "News"))))
-        val genres = GenreListQuery(dao, query("SELECT * FROM tv_genre WHERE portalUid = ?", 1)).call() as List<*>
+        val genres = db.read(GenreListQuery(dao, query("SELECT * FROM tv_genre WHERE portalUid = ?", 1))) as List<*>
         assertEquals(listOf("7"), genres.map { (it as GenreItem).id })
     }
 
@@ -65,11 +65,11 @@ class TvTablesTest {
         db.exec(ChannelInsertTask(dao, news.copy(channelId = null)))
         db.exec(ChannelInsertTask(dao, news.copy(name = "Sport", id = "11")))
         val recent = query("SELECT * FROM fav_channel WHERE portalUid = ? AND isRecentlyWatch = 1 ORDER BY channelId DESC", 1)
-        assertEquals(listOf(3L, 2L, 1L), (ChannelItemsLoader(dao, recent).call() as List<*>).map { (it as ChannelItem).channelId })
+        assertEquals(listOf(3L, 2L, 1L), (db.read(ChannelItemsLoader(dao, recent)) as List<*>).map { (it as ChannelItem).channelId })
         val dedupe = dao.favChannelPortalDelete
         db.exec { dedupe.a().let { it.bindLong(1, 1); it.executeUpdateDelete(); dedupe.release(it) } }
         assertEquals(listOf(2L, 3L), db.longs("SELECT channelId FROM fav_channel ORDER BY channelId"))
-        val row = ChannelItemsLoader(dao, query("SELECT * FROM fav_channel WHERE channelId = ?", 2)).call() as List<*>
+        val row = db.read(ChannelItemsLoader(dao, query("SELECT * FROM fav_channel WHERE channelId = ?", 2))) as List<*>
         assertEquals(news.copy(channelId = 2), row.single())
     }
 

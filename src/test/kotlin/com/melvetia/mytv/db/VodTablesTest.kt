@@ -42,7 +42,7 @@ class VodTablesTest {
         val dao = db.settingsDao()
         db.exec(MovieCategoryInsertTask(dao, MovieCategoryItem(portalUid = 1, alias = "drama", id = "3", title = "Drama")))
         assertEquals(-1L, db.exec(MovieCategoryInsertTask(dao, MovieCategoryItem(portalUid = 2, alias = "d", id = "9", title = "Drama"))))
-        val rows = MovieCategoryListQuery(dao, query("SELECT * FROM vod_category WHERE portalUid = ?", 1)).call() as List<*>
+        val rows = db.read(MovieCategoryListQuery(dao, query("SELECT * FROM vod_category WHERE portalUid = ?", 1))) as List<*>
         assertEquals(listOf("3"), rows.map { (it as MovieCategoryItem).id })
         db.exec(ChannelPositionDeleteTask(dao, 1))
         assertEquals(0L, db.longs("SELECT COUNT(*) FROM vod_category").single())
@@ -62,7 +62,7 @@ class VodTablesTest {
         assertEquals(1L, db.exec(MovieInsertTask(dao, film("Heat"))))
         assertEquals(-1L, db.exec(MovieInsertTask(dao, film("Heat"))))
         db.exec(MovieInsertTask(dao, film("Ran")))
-        val favs = FavoriteMovieListQuery(dao, query("SELECT * FROM fav_movies WHERE favCategoryId = ? ORDER BY movieId", 4)).call() as List<*>
+        val favs = db.read(FavoriteMovieListQuery(dao, query("SELECT * FROM fav_movies WHERE favCategoryId = ? ORDER BY movieId", 4))) as List<*>
         assertEquals(listOf(film("Heat"), film("Ran")), favs.map { (it as MovieItem).copy(movieId = null) })
         db.exec(DeleteFavByTwoIdsTask(dao, 4, 1))
         assertEquals(0L, db.longs("SELECT COUNT(*) FROM fav_movies").single())
@@ -75,7 +75,7 @@ class VodTablesTest {
         db.exec(MovieInsertTask(dao, film("Heat", 2, true)))
         db.exec(MovieInsertTask(dao, film("Ran", 3, true)))
         assertEquals(1, db.exec(DeleteTvGenreByIdCountTask(dao, 1)))
-        val recent = RecentMovieListQuery(dao, query("SELECT * FROM fav_movies WHERE portalUid = ? AND isRecentlyWatch = 1 ORDER BY movieId DESC", 1)).call() as List<*>
+        val recent = db.read(RecentMovieListQuery(dao, query("SELECT * FROM fav_movies WHERE portalUid = ? AND isRecentlyWatch = 1 ORDER BY movieId DESC", 1))) as List<*>
         assertEquals(listOf(3L, 2L), recent.map { (it as MovieItem).movieId })
         assertEquals(2, db.exec(DeleteByIdCountTask(dao, 1)))
     }
@@ -85,7 +85,7 @@ class VodTablesTest {
         val dao = db.ratingDao()
         db.exec(VodPositionSaveTask(dao, MovieMeta(portalUid = 1, vodId = 42, position = 10, totalTime = 100)))
         db.exec(VodPositionSaveTask(dao, MovieMeta(portalUid = 1, vodId = 42, position = 55, totalTime = 100)))
-        val saved = VodPositionLoader(dao, query("SELECT * FROM vod_watch_history WHERE portalUid = ? AND vodId = ?", 1, 42)).call()
+        val saved = db.read(VodPositionLoader(dao, query("SELECT * FROM vod_watch_history WHERE portalUid = ? AND vodId = ?", 1, 42)))
         assertEquals(MovieMeta(2, 1, 42, 55, 100), saved)
         assertEquals(1L, db.longs("SELECT COUNT(*) FROM vod_watch_history").single())
     }
