@@ -1,21 +1,26 @@
 package app.inject.binding
 
-import app.client.core.repository.PortalRepository
 import app.data.model.Status
+import app.di.component.ActivitySubcomponent
+import app.di.component.AppComponent
+import app.di.component.ComponentProvider
+import app.di.component.SingletonComponent
 import app.di.component.api.StalkerApi
-import app.main.core.repository.RadioRepository
 import com.melvetia.mytv.PortalStandIn
 import java.net.ServerSocket
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Each repository call against the portal stand-in, as the app makes it, and the error results. */
+/** Each repository, as the app's components make it, against the portal stand-in; and the error results. */
+@RunWith(RobolectricTestRunner::class)
 class PortalRepositoriesTest {
     companion object {
         @get:ClassRule
@@ -23,16 +28,20 @@ class PortalRepositoriesTest {
         val portal = PortalStandIn()
     }
 
-    private lateinit var api: StalkerApi
+    private lateinit var activity: ActivitySubcomponent
     private lateinit var url: String
     private lateinit var login: StalkerRepository
 
+    /** The repository the app's component provider of id makes. */
+    private fun <T> repository(id: Int): T = ComponentProvider<T>(activity, id).get()
+
     @Before
     fun login() = runBlocking {
-        api = StalkerApi.create(portal.baseUrl + "app/", OkHttpClient())
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("MYTV", 0).edit().putString(AppComponent.APP_SERVER_KEY, portal.baseUrl + "app/").commit()
+        activity = ActivitySubcomponent(SingletonComponent(AppComponent(app), null), null, null)
         url = portal.loadUrl
-        login = StalkerRepository(api, api)
-        login.params["mac"] = "00:1A:79:12:34:56"
+        login = repository(9)
         login.fetchToken(url)
         Unit
     }
@@ -41,14 +50,15 @@ class PortalRepositoriesTest {
     fun tokenThenProfileAndAccount() = runBlocking {
         assertTrue(StalkerApi.headers["Authorization"]!!.matches(Regex("Bearer [0-9a-f]{32}")))
         assertEquals(listOf(Status.LOADING, Status.SUCCESS), login.doProfile(url).toList().map { it.status })
-        val account = SettingsRepository(api).fetchAccountInfo(url).js!!
-        assertEquals("00:1A:79:12:34:56", account.mac)
+        val account = repository<SettingsRepository>(19).fetchAccountInfo(url).js!!
+        assertTrue(login.params["mac"]!!.matches(Regex("00:1A:79(:[0-9A-F]{2}){3}")))
+        assertEquals(login.params["mac"], account.mac)
         assertEquals("2027-12-31", account.phone)
     }
 
     @Test
     fun liveTv() = runBlocking {
-        val tv = ChannelRepository(api, api)
+        val tv = repository<ChannelRepository>(10)
         val genres = tv.fetchGenres(url).toList()
         assertEquals(listOf(Status.LOADING, Status.SUCCESS), genres.map { it.status })
         assertEquals(listOf("All", "News", "Movies", "Adult"), genres[1].data!!.js!!.map { it.name })
@@ -66,7 +76,7 @@ class PortalRepositoriesTest {
 
     @Test
     fun epgAndCatchUp() = runBlocking {
-        val tv = ChannelRepository(api, api)
+        val tv = repository<ChannelRepository>(10)
         val week = tv.getEpgWeek(url).data!!.items
         assertEquals(7, week.size)
         val today = week.single { it.today == 1 }.date!!
@@ -79,13 +89,13 @@ class PortalRepositoriesTest {
 
     @Test
     fun filmsSeriesAndRadio() = runBlocking {
-        val vod = VodRepository(api)
+        val vod = repository<VodRepository>(24)
         assertEquals(3, vod.categoriesFetch(url).toList().last().data!!.categories!!.size)
         assertEquals(listOf("Lost City", "Wild Card"), vod.moviesFetch(url, "10", "added", 2).toList().last().data!!.js!!.movies!!.map { it.name })
         assertEquals(listOf("Night Run", "Late Night"), vod.searchMovies(url, "night").js!!.movies!!.map { it.name })
         assertEquals(portal.baseUrl + "stream/vod/1007.mp4", vod.fetchPlayUrl(url, "/media/1007.mpg"))
 
-        val series = SeriesRepository(api)
+        val series = repository<SeriesRepository>(17)
         assertEquals(listOf("Drama", "Crime"), series.fetchCategories(url).items!!.map { it.name })
         assertEquals(listOf("Tall Trees"), series.fetchSeriesCategory(url, "20", "added", 2).js!!.items!!.map { it.name })
         val seasons = series.fetchSeriesDetail(url, "5016", "added", "21").js!!.seasons!!
@@ -93,14 +103,14 @@ class PortalRepositoriesTest {
         assertEquals(listOf("Night Patrol"), series.searchSeries(url, "patrol").js!!.items!!.map { it.name })
         assertEquals(portal.baseUrl + "stream/series/5016/2/3.mp4", series.resolvePlayUrl(url, seasons[1].cmd!!, 3))
 
-        val radio = RadioRepository(api).getRadios(url, 3).js
+        val radio = repository<ApiRepository>(15).getRadios(url, 3).js
         assertEquals(22, radio.total)
         assertEquals(listOf("Retro 80s", "Sport Talk"), radio.items!!.map { it.name })
     }
 
     @Test
     fun appServerUpdateAndCodePortals() = runBlocking {
-        val update = UpdateRepository(api)
+        val update = repository<UpdateRepository>(22)
         val release = update.fetchUpdate()
         assertEquals("2.1.0", release.latestVersion)
         assertEquals(listOf("Faster channel list", "EPG for a week", "Fixes"), release.releaseNotes)
@@ -112,11 +122,11 @@ class PortalRepositoriesTest {
     @Test
     fun refusedCallsAndProbesWhereNoPortalAnswers() = runBlocking {
         StalkerApi.headers.remove("Authorization")
-        val refused = VodRepository(api).categoriesFetch(url).toList().last()
+        val refused = repository<VodRepository>(24).categoriesFetch(url).toList().last()
         assertEquals(Status.ERROR, refused.status)
         assertTrue(refused.message!!.contains("401"))
 
-        val portals = PortalRepository(api)
+        val portals = repository<ProfileRepository>(13)
         assertEquals("/stalker_portal/server/load.php", portals.resolveUrl(portal.baseUrl + "c/").toList().last().data)
         val closedPort = ServerSocket(0).use { it.localPort }
         assertEquals(Status.ERROR, portals.checkUrl("http://127.0.0.1:$closedPort/c/").toList().last().status)
