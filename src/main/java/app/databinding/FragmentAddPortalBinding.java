@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.lifecycle.ViewModel;
+
+import com.melvetia.mytv.ui.login.PortalCheckKt;
+import com.melvetia.mytv.ui.login.PortalViewModel;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -52,6 +57,11 @@ public class FragmentAddPortalBinding extends FragmentAddPortalBase {
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
+        }
+        final ViewModel viewModel = getViewModel();
+        if ((dirtyFlags & 0x3L) != 0 && viewModel instanceof PortalViewModel) {
+            saveButton.setOnClickListener(v -> PortalCheckKt.checkPortal((PortalViewModel) viewModel, null,
+                    String.valueOf(titleView.getText()), String.valueOf(urlInput.getText())));
         }
     }
 

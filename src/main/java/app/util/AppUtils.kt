@@ -2,6 +2,16 @@ package app.util
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.hilt.lifecycle.HiltViewModelFactory
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
+import app.di.component.AppComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import java.security.MessageDigest
 
 /**
@@ -34,4 +44,31 @@ object AppUtils {
         val mac = "00:1A:79:" + (0..2).joinToString(":") { "%02X".format(digest[it]) }
         return hashMapOf("mac" to mac, "sn" to deviceSerial, "device_id" to digest.joinToString("") { "%02X".format(it) }, "stb_type" to deviceModel)
     }
+
+    @JvmStatic
+    fun checkState(expression: Boolean, message: String) = check(expression) { message }
+
+    /** A Hilt fragment's view-model factory: its component's assisted factories, by view-model class name. */
+    @JvmStatic
+    fun getFragmentFactory(fragment: Fragment): ViewModelProvider.Factory {
+        val component = (fragment as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        return HiltViewModelFactory(
+            fragment, fragment.arguments,
+            SavedStateViewModelFactory(fragment.requireActivity().application, fragment, fragment.arguments),
+            component.subcomponent.viewModelProviders()
+        )
+    }
+
+    @JvmStatic
+    fun getViewModelFactory(fragment: Fragment): ViewModelProvider.Factory = getFragmentFactory(fragment)
+
+    /** navigate with its default mask: bits 2, 3 and 4 leave out args, options and extras. */
+    @JvmStatic
+    fun navigate(fragment: Fragment, resId: Int, args: Bundle?, navOptions: NavOptions?, extras: Navigator.Extras?, mask: Int) =
+        NavHostFragment.findNavController(fragment).navigate(
+            resId, if (mask and 2 != 0) null else args, if (mask and 4 != 0) null else navOptions, if (mask and 8 != 0) null else extras
+        )
+
+    @JvmStatic
+    fun navigate(fragment: Fragment, resId: Int) = NavHostFragment.findNavController(fragment).navigate(resId)
 }

@@ -9,7 +9,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KType;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Forwarding class: the shrinker's merged bucket of static library functions; each member forwards to the real one. */
@@ -25,6 +31,16 @@ public final class a {
     public static Job A0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object unused) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** Json(from, builderAction) with its default mask: bit 0 takes Json.Default as from. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Json g(Json from, Function1 builderAction, int mask) {
+        return JsonKt.Json((mask & 1) != 0 ? Json.Default : from, builderAction);
+    }
+
+    public static KSerializer<Object> Y0(SerializersModule module, KType type) {
+        return SerializersKt.serializer(module, type);
     }
 
     public static <T> Flow<T> c0(Flow<? extends T> flow, CoroutineContext context) {

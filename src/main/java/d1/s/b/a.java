@@ -3,11 +3,11 @@ package d1.s.b;
 import kotlin.jvm.functions.Function0;
 
 /** Forwarding interface: the shrunk name of kotlin.jvm.functions.Function0; invoke() runs a(). */
-public interface a extends Function0<Object> {
-    Object a();
+public interface a<R> extends Function0<R> {
+    R a();
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return a();
     }
 }

@@ -4,10 +4,15 @@ import android.database.Cursor;
 import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.util.CursorUtil;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -24,6 +29,12 @@ public final class h {
 
     public static CoroutineScope y(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Lazy l(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 
     public static void K(TextView view, CharSequence text) {

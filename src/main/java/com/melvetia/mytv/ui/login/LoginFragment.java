@@ -10,11 +10,11 @@ import android.widget.ListView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d1.d;
+import kotlin.Lazy;
 import d1.s.c.k;
 import d1.s.c.u;
 
-import e1.b.o.b;
+import kotlinx.serialization.json.Json;
 
 import java.util.List;
 import java.util.Objects;
@@ -25,11 +25,11 @@ import unnamed.OwnerSupplier;
 import unnamed.ViewModelStoreGetter;
 
 import y0.g.b.h;
-import y0.j.e;
-import y0.p.j0;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import y0.p.q;
 import y0.u.f;
-import y0.u.y;
+import androidx.room.RoomSQLiteQuery;
 
 import app.client.core.databinding.BaseLoginBinding;
 import app.databinding.FragmentLoginBinding;
@@ -38,10 +38,10 @@ import app.db.dao.PortalDao;
 import app.data.model.Portal2;
 import app.client.core.ui.login.BaseFragment;
 import app.client.core.ui.login.adapter.PortalAdapter;
-import app.common.android.util.AppUtils;
+import app.util.AppUtils;
 
 public final class LoginFragment extends BaseFragment {
-    public final d portalViewModel$delegate;
+    public final Lazy portalViewModel$delegate;
     public BaseLoginBinding binding;
     public String mac;
     public PortalAdapter portalAdapter;
@@ -59,16 +59,16 @@ public final class LoginFragment extends BaseFragment {
             // file that holds that portal's portal_url.
             String uidString = AppUtils.getPreferences("MYTV", context).getString("portal_uid", "");
             JsonSettingsConfigurator configurator = JsonSettingsConfigurator.prettyJson;
-            b json = b1.a.q.a.g(null, configurator, 1);
+            Json json = b1.a.q.a.g(null, configurator, 1);
             k.c(uidString);
-            String uid = String.valueOf(((Number) json.a(b1.a.q.a.Y0(json.a_3.k_2, u.c(long.class)), uidString)).longValue());
+            String uid = String.valueOf(((Number) json.decodeFromString(b1.a.q.a.Y0(json.getSerializersModule(), u.c(long.class)), uidString)).longValue());
             Context portalContext = p0();
             k.d(portalContext, "requireContext()");
             String portalUrl = AppUtils.getPreferences(uid, portalContext).getString("portal_url", "");
-            b urlJson = b1.a.q.a.g(null, configurator, 1);
+            Json urlJson = b1.a.q.a.g(null, configurator, 1);
             k.c(portalUrl);
             // Skip to loading when a portal URL is already stored for the saved portal.
-            if ((String) urlJson.a(b1.a.q.a.Y0(urlJson.a_3.k_2, u.c(String.class)), portalUrl) != null) {
+            if ((String) urlJson.decodeFromString(b1.a.q.a.Y0(urlJson.getSerializersModule(), u.c(String.class)), portalUrl) != null) {
                 // Navigation is only requested here. The method still goes on to bind and return
                 // the inflated view.
                 AppUtils.navigate(this, com.melvetia.mytv.R.id.action_loginFragment_to_loadingFragment, null, null, null, 14);
@@ -78,7 +78,7 @@ public final class LoginFragment extends BaseFragment {
         }
         // This binding, not the view inflated above, is what g0 uses to reach the list and
         // buttons. P returns the inflated view.
-        ViewDataBinding dataBinding = e.c(o0(), com.melvetia.mytv.R.layout.fragment_login);
+        ViewDataBinding dataBinding = DataBindingUtil.bind(view);
         k.d(dataBinding, "DataBindingUtil.setConte\u2026 R.layout.fragment_login)");
         BaseLoginBinding loginBinding = this.binding = (BaseLoginBinding) dataBinding;
         String mac = this.mac;
@@ -94,8 +94,8 @@ public final class LoginFragment extends BaseFragment {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.b(26);
-        bindingImpl.q();
+        bindingImpl.notifyPropertyChanged(26);
+        bindingImpl.requestRebind();
         return view;
     }
 
@@ -110,9 +110,9 @@ public final class LoginFragment extends BaseFragment {
         // The portal list is read through the DAO held by the PortalViewModel's repository.
         PortalDao portalDao = (PortalDao) ((PortalViewModel) this.portalViewModel$delegate.getValue()).portalRepository.portalDao;
         Objects.requireNonNull(portalDao);
-        y query = y.k("SELECT `portal`.`uid` AS `uid`, `portal`.`name` AS `name`, `portal`.`url` AS `url`, `portal`.`path` AS `path`, `portal`.`final_url` AS `final_url`, `portal`.`is_active` AS `is_active`, `portal`.`url_visible` AS `url_visible` FROM portal",
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `portal`.`uid` AS `uid`, `portal`.`name` AS `name`, `portal`.`url` AS `url`, `portal`.`path` AS `path`, `portal`.`final_url` AS `final_url`, `portal`.`is_active` AS `is_active`, `portal`.`url_visible` AS `url_visible` FROM portal",
                 0);
-        q.b(f.a(portalDao.database, false, new String[]{"portal"}, new PlaylistListQuery(portalDao, query)), null, 0L, 3).e(A(), new j0() {
+        q.b(f.a(portalDao.database, false, new String[]{"portal"}, new PlaylistListQuery(portalDao, query)), null, 0L, 3).observe(A(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Each emitted list replaces the adapter with a new one instead of updating the

@@ -146,7 +146,7 @@ public final class AddPortalFragment extends BaseDialogFragment {
                     case 0: {
                         // Ordinal 0 passes the resource to PortalResultJob on the IO dispatcher,
                         // in the fragment's lifecycle scope.
-                        b1.a.q.a.A0(q.c(fragment), Dispatchers.getIO(), null, new PortalResultJob(this, resource, null), 2, null);
+                        b1.a.q.a.A0(q.c(fragment), Dispatchers.getIO(), null, new PortalResultJob(fragment, resource, null), 2, null);
                         return;
 
                     }

@@ -1,0 +1,13 @@
+package app.base
+
+import android.content.Context
+import android.widget.BaseAdapter
+
+/** A list adapter over dataSource; its subclasses make the rows. */
+abstract class ArrayAdapterBase<T>(val context: Context, var dataSource: List<T>) : BaseAdapter() {
+    override fun getCount(): Int = dataSource.size
+
+    override fun getItem(position: Int): T = dataSource[position]
+
+    override fun getItemId(position: Int): Long = position.toLong()
+}
