@@ -71,4 +71,7 @@ object AppUtils {
 
     @JvmStatic
     fun navigate(fragment: Fragment, resId: Int) = NavHostFragment.findNavController(fragment).navigate(resId)
+
+    @JvmStatic
+    fun removePreference(name: String, context: Context, key: String) = getPreferences(name, context).edit().remove(key).commit()
 }

@@ -8,20 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import app.tv.client.FragmentComponentImpl;
-import app.tv.client.FragmentInjector;
+import app.FragmentComponentImpl;
+import app.FragmentInjector;
 
 import com.melvetia.mytv.ui.loading.LoadingFragment;
 
 import java.util.Objects;
 
-import y0.p.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for LoadingFragment. It connects the fragment to its component and wraps both its context
  * and its inflater.
  */
-public abstract class LoadingFragmentBase extends Fragment implements a1.a.b.b {
+public abstract class LoadingFragmentBase extends y0.l.b.d implements a1.a.b.b {
     public ContextWrapper componentContext;
     public volatile a1.a.a.c.a.g componentManager;
     public final Object componentLock = new Object();
@@ -46,8 +46,8 @@ public abstract class LoadingFragmentBase extends Fragment implements a1.a.b.b {
     }
 
     @Override
-    public w0.a k() {
-        w0.a factory = z0.e.a.c.a.w(this);
+    public ViewModelProvider.Factory k() {
+        ViewModelProvider.Factory factory = z0.e.a.c.a.w(this);
         // Falls back to the superclass factory when none is supplied.
         if (factory != null) {
             return factory;
@@ -61,7 +61,7 @@ public abstract class LoadingFragmentBase extends Fragment implements a1.a.b.b {
     public final void inject() {
         if (this.componentContext == null) {
             Context context = super.j();
-            this.componentContext = new a1.a.a.c.a.h(context, this);
+            this.componentContext = a1.a.a.c.a.g.createContextWrapper(context, this);
             FragmentInjector injector = (FragmentInjector) b();
             // This cast throws ClassCastException if any class other than LoadingFragment extends
             // this base.
@@ -89,9 +89,7 @@ public abstract class LoadingFragmentBase extends Fragment implements a1.a.b.b {
 
     @Override
     public LayoutInflater T(Bundle bundle) {
-        // Unlike the fake-stalker base, the inflater here comes from q() rather than
-        // super.T(bundle).
-        LayoutInflater inflater = q();
-        return LayoutInflater.from(new a1.a.a.c.a.h(inflater, this));
+        LayoutInflater inflater = super.T(bundle);
+        return LayoutInflater.from(a1.a.a.c.a.g.createContextWrapper(inflater, this));
     }
 }

@@ -12,8 +12,10 @@ import androidx.navigation.navGraphViewModels
 import com.melvetia.mytv.R
 import app.databinding.FragmentLoadingBinding
 import com.melvetia.mytv.ui.login.LoginViewModel
+import com.melvetia.mytv.ui.login.login
+import app.ui.loading.LoadingFragmentBase
 import com.melvetia.mytv.ui.tv.TvViewModel
-import com.melvetia.mytv.utility.AppUtils
+import app.util.AppUtils
 import app.data.model.Resource
 import app.data.model.Status
 import com.melvetia.mytv.utility.config.AppConfig
@@ -59,7 +61,7 @@ class LoadingFragment : LoadingFragmentBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_loading , container , false)
-        binding = DataBindingUtil.setContentView(requireActivity(), R.layout.fragment_loading)
+        binding = DataBindingUtil.bind(view)!!
         return view
     }
 
@@ -273,7 +275,7 @@ class LoadingFragment : LoadingFragmentBase() {
                 }
                 .filter { isAdded }
                 .flatMapMerge { resource ->
-                    if (resource.status == Status.success) {
+                    if (resource.status == Status.SUCCESS) {
                         // Only a success result moves on to the TV grid; loading emissions only
                         // update the index.
                         AppUtils.navigate(
@@ -286,7 +288,7 @@ class LoadingFragment : LoadingFragmentBase() {
                 .filter { isAdded }
                 .catch { it.printStackTrace() }
                 .collect { resource ->
-                    if (resource.status == Status.error) {
+                    if (resource.status == Status.ERROR) {
                         // An error result sends the user back to login.
                         AppUtils.navigate(
                             this@LoadingFragment,

@@ -1,0 +1,30 @@
+package com.melvetia.mytv.ui.login
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import app.data.model.Resource
+import app.data.model.Status
+import app.tv.client.repository.FetchTokenLambda
+import app.tv.client.repository.TokenChainLambda
+import app.tv.client.repository.TokenErrorLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * The login to the portal at url: the handshake's token, then the profile. Emits loading, then
+ * the profile's success, or the first error.
+ */
+fun LoginViewModel.login(url: String): LiveData<Resource<Any>> =
+    flow(FetchTokenLambda(loginRepository, url, null))
+        .onStart(TokenChainLambda(loginRepository, url, null))
+        .catch(TokenErrorLambda(null))
+        .flatMapConcat { token ->
+            if (token.status == Status.SUCCESS) loginRepository.doProfile(url) else flowOf(token)
+        }
+        .flowOn(Dispatchers.IO)
+        .asLiveData()

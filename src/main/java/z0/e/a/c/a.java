@@ -1,0 +1,24 @@
+package z0.e.a.c;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.util.AppUtils;
+
+/**
+ * Forwarding class: the shrinker's merged bucket z0.e.a.c.a of library statics (Hilt's
+ * Preconditions and fragment view-model factories) and the app's own helpers, each forwarding to
+ * the project's helper in app.util.AppUtils.
+ */
+public final class a {
+    private a() {
+    }
+
+    public static void g(boolean expression, String message) {
+        AppUtils.checkState(expression, message);
+    }
+
+    public static ViewModelProvider.Factory w(Fragment fragment) {
+        return AppUtils.getFragmentFactory(fragment);
+    }
+}
