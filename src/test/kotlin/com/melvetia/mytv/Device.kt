@@ -1,0 +1,162 @@
+package com.melvetia.mytv
+
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.di.component.AppComponent
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The TV box's part, for runs and tests: it starts MainActivity under Robolectric with the app's
+ * server pointed at the portal stand-in on this machine, presses the remote's keys, and reads what
+ * the screen shows. Media on the stand-in's /stream/ plays on Robolectric's MediaPlayer.
+ */
+class Device(baseUrl: String) {
+    val activity: MainActivity
+    private var toasts = 0
+
+    init {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("MYTV", 0).edit().putString(AppComponent.APP_SERVER_KEY, baseUrl + "app/").commit()
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            if (source.toString().startsWith(baseUrl + "stream/")) ShadowMediaPlayer.MediaInfo(3_600_000, 100) else null
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+    }
+
+    /** Runs the main thread until the app has nothing left to do (background work included), for up to timeoutMs of real time. */
+    fun settle(timeoutMs: Long = 8000) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + timeoutMs
+        var quiet = 0
+        while (System.currentTimeMillis() < end && quiet < 6) {
+            looper.idle()
+            if (looper.isIdle) quiet++ else quiet = 0
+            Thread.sleep(50)
+        }
+    }
+
+    /** Lets the device's clock run for seconds, the app reacting as it goes. */
+    fun wait(seconds: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(seconds.toInt() * 10) {
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        settle()
+    }
+
+    /** Presses one key of the remote: up down left right ok back menu 0-9 red green yellow blue. */
+    fun press(key: String) {
+        val code = KEYS[key] ?: throw IllegalArgumentException("unknown key $key")
+        val now = SystemClock.uptimeMillis()
+        val target = focusedWindow()
+        target.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        target.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        settle()
+    }
+
+    /** Types words into the focused field. */
+    fun type(text: String) {
+        (focused() as? EditText ?: throw IllegalStateException("no text field has the focus")).setText(text)
+        settle()
+    }
+
+    private fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    private fun focusedWindow(): android.view.Window.Callback = topDialog() ?: activity
+
+    fun focused(): View? = topDialog()?.currentFocus ?: activity.currentFocus
+
+    /** What the screen shows: the texts of the shown views (dialogs last), the focused view and new toasts. */
+    fun screen(): String {
+        val lines = mutableListOf<String>()
+        collect(activity.window.decorView, lines, "")
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+            lines.add("[dialog]")
+            collect(dialog.window!!.decorView, lines, "  ")
+        }
+        focused()?.let { lines.add("focus: " + describe(it)) }
+        val shown = ShadowToast.shownToastCount()
+        if (shown > toasts) {
+            lines.add("toast: " + ShadowToast.getTextOfLatestToast())
+        }
+        toasts = shown
+        return lines.joinToString("\n")
+    }
+
+    /** Writes a picture of the screen (and of the top dialog, over it) to file. */
+    fun png(file: File) {
+        val root = activity.window.decorView
+        val width = root.width.coerceAtLeast(1)
+        val height = root.height.coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        topDialog()?.window?.decorView?.let { dialog ->
+            canvas.save()
+            canvas.translate(((width - dialog.width) / 2).toFloat(), ((height - dialog.height) / 2).toFloat())
+            dialog.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun collect(view: View, lines: MutableList<String>, indent: String) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) {
+            lines.add(indent + (if (view.isFocused || view.isSelected) "> " else "") + view.text.toString().trim().replace('\n', ' '))
+        }
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                val child = view.getChildAt(i)
+                if (child.isFocused || child.isSelected || child.isActivated) {
+                    val text = texts(child)
+                    if (text.isNotEmpty() && child !is TextView) {
+                        lines.add("$indent> $text")
+                        continue
+                    }
+                }
+                collect(child, lines, indent)
+            }
+        }
+    }
+
+    private fun texts(view: View): String = when (view) {
+        is TextView -> view.text.toString().trim()
+        is ViewGroup -> (0 until view.childCount).map { texts(view.getChildAt(it)) }.filter { it.isNotEmpty() }.joinToString(" | ")
+        else -> ""
+    }
+
+    private fun describe(view: View): String {
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = texts(view)
+        return listOfNotNull(view.javaClass.simpleName, id, text.ifEmpty { null }).joinToString(" ")
+    }
+
+    companion object {
+        val KEYS = mapOf(
+            "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
+            "left" to KeyEvent.KEYCODE_DPAD_LEFT, "right" to KeyEvent.KEYCODE_DPAD_RIGHT,
+            "ok" to KeyEvent.KEYCODE_DPAD_CENTER, "back" to KeyEvent.KEYCODE_BACK, "menu" to KeyEvent.KEYCODE_MENU,
+            "red" to KeyEvent.KEYCODE_PROG_RED, "green" to KeyEvent.KEYCODE_PROG_GREEN,
+            "yellow" to KeyEvent.KEYCODE_PROG_YELLOW, "blue" to KeyEvent.KEYCODE_PROG_BLUE
+        ) + (0..9).associate { "$it" to KeyEvent.KEYCODE_0 + it }
+    }
+}
