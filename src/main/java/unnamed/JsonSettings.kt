@@ -6,3 +6,10 @@ private typealias Configurator = JsonSettingsConfigurator
 
 /** Lets Kotlin pass the configurator by its class name, as in Json(builderAction = JsonSettingsConfigurator). */
 val JsonSettingsConfigurator: JsonBuilder.() -> Unit = Configurator.INSTANCE
+
+/**
+ * JsonSettingsConfigurator.INSTANCE as Kotlin callers write it: there the name is the property
+ * above, so INSTANCE is read off it (the same configurator).
+ */
+val (JsonBuilder.() -> Unit).INSTANCE: JsonBuilder.() -> Unit
+    get() = Configurator.INSTANCE

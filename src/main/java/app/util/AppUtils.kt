@@ -2,6 +2,18 @@ package app.util
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.View
+import android.widget.BaseAdapter
+import android.widget.ListView
+import androidx.fragment.app.Fragment
+import androidx.hilt.lifecycle.HiltViewModelFactory
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.di.component.AppComponent
+import com.melvetia.mytv.ui.tv.adapter.TvChannelAdapter
+import dagger.hilt.internal.GeneratedComponentManager
 import java.security.MessageDigest
 
 /**
@@ -33,5 +45,56 @@ object AppUtils {
         val digest = MessageDigest.getInstance("SHA-256").digest((context.packageName + deviceId).toByteArray())
         val mac = "00:1A:79:" + (0..2).joinToString(":") { "%02X".format(digest[it]) }
         return hashMapOf("mac" to mac, "sn" to deviceSerial, "device_id" to digest.joinToString("") { "%02X".format(it) }, "stb_type" to deviceModel)
+    }
+
+    /** Shows a view (VISIBLE). */
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    /** Hides a view (GONE). */
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /** Follows a navigation action of the fragment's nav graph. */
+    @JvmStatic
+    @JvmOverloads
+    fun navigate(fragment: Fragment, actionId: Int, args: Bundle? = null) {
+        NavHostFragment.findNavController(fragment).navigate(actionId, args)
+    }
+
+    /** Selects a row of a list and marks it as the adapter's selected row. */
+    @JvmStatic
+    fun selectPosition(list: ListView, adapter: BaseAdapter, position: Int) {
+        list.setSelection(position)
+        if (adapter is TvChannelAdapter) {
+            adapter.selectedPosition = position
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    /**
+     * The playable address in a portal cmd: a Stalker cmd names the player before the address
+     * ("ffmpeg http://..."), so the address is what follows the last space.
+     */
+    @JvmStatic
+    fun encode(cmd: String): String = cmd.trim().substringAfterLast(' ')
+
+    @JvmStatic
+    fun formatUrl(cmd: String): String = encode(cmd)
+
+    /**
+     * The view-model factory of a Hilt fragment: the view models of the fragment's component
+     * (AppComponent in its fragment role) by class name, any other through SavedStateViewModelFactory.
+     */
+    @JvmStatic
+    fun getFragmentFactory(fragment: Fragment): ViewModelProvider.Factory {
+        val component = (fragment as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        val args = fragment.arguments
+        return HiltViewModelFactory(fragment, args, SavedStateViewModelFactory(fragment.requireActivity().application, fragment, args),
+            component.subcomponent.viewModelProviders())
     }
 }

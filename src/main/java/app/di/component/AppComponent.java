@@ -13,6 +13,7 @@ import app.di.component.api.StalkerApi;
 
 import com.melvetia.mytv.R;
 import com.melvetia.mytv.db.StalkerDatabase;
+import com.melvetia.mytv.utils.animation.Animations;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.internal.MemoizedSentinel;
@@ -169,5 +170,10 @@ public final class AppComponent extends ActivityRetainedComponentBase {
 
   public String getDeviceModel() {
     return Build.MODEL;
+  }
+
+  /** The TV screen's animations (its @Inject field), on the application's context. */
+  public Animations animations() {
+    return new Animations(appModule.applicationContext);
   }
 }

@@ -41,8 +41,8 @@ class ChannelRepository(val api: StalkerApi, val secondaryApi: StalkerApi?) {
         Resource.success(api.getAllChannels(url, headers(), "itv", "get_all_channels"))
 
     /** One page of the channels of a genre. */
-    suspend fun fetchChannels(url: String, genre: String, page: Int): ChannelsJs =
-        api.getChannels(url, headers(), "itv", "get_ordered_list", genre, page)
+    suspend fun fetchChannels(url: String, genre: String?, page: Int): ChannelsJs =
+        api.getChannels(url, headers(), "itv", "get_ordered_list", genre.orEmpty(), page)
 
     /** The playable address of a channel's cmd, made by the portal. */
     suspend fun fetchPortalUid(url: String, cmd: String): String = link("itv", url, cmd, null)

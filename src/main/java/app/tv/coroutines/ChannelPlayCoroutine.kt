@@ -1,11 +1,12 @@
 package app.tv.coroutines
 
-import app.player.PlayerLauncher
-import app.utils.AppUtils
+import com.melvetia.mytv.player.PlayerLauncher
+import app.util.AppUtils
 import com.melvetia.mytv.api.model.channel.ChannelItem
 import com.melvetia.mytv.ui.tv.TvFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import unnamed.INSTANCE
 import unnamed.JsonSettingsConfigurator as JsonSetup
 
 /**

@@ -2,9 +2,10 @@ package app.tv.coroutines
 
 import androidx.room.CoroutinesRoom
 import app.db.dao.ChannelInsertTask
-import app.utils.AppUtils
+import app.util.AppUtils
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import unnamed.INSTANCE
 import unnamed.JsonSettingsConfigurator as JsonSetup
 
 /**

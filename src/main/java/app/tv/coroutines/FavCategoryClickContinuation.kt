@@ -1,13 +1,13 @@
 package app.tv.coroutines
 
 import android.content.Context
-import app.tv.coroutines.adapter.TvChannelAdapter
+import com.melvetia.mytv.ui.tv.adapter.TvChannelAdapter
 import com.melvetia.mytv.api.model.genre.GenreItem
 import com.melvetia.mytv.ui.tv.TvFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import support.prefs.AppUtils
+import app.util.AppUtils
 
 internal suspend fun FavCategoryClickContinuation(
     listener: TvFragment.FavCategoryClickListener,

@@ -1,9 +1,10 @@
 package app.tv.coroutines
 
-import app.tv.coroutines.adapter.CategoryAdapter
+import com.melvetia.mytv.ui.tv.adapter.CategoryAdapter
 import app.util.PreferenceHelper
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.genre.GenreItem
+import unnamed.INSTANCE
 import unnamed.JsonSettingsConfigurator as JsonConfigAction
 
 /**
@@ -15,10 +16,10 @@ suspend fun FavoriteCategoryListSetup(favoriteIds: List<Int>, holder: CategoryLi
     // Per-portal settings are kept in a preferences file named after the portal uid
     val uid = PreferenceHelper.getString(fragment, "requireContext()", "MYTV", "portal_uid", "")
     val uidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-    val portalUid = (PreferenceHelper.decodeJson(Long::class.java, uidJson.a_3.k_2, uidJson, uid!!) as Number).toLong()
+    val portalUid = (PreferenceHelper.decodeJson(Long::class.java, uidJson.serializersModule, uidJson, uid!!) as Number).toLong()
     val favModeText = PreferenceHelper.getString(fragment, "requireContext()", portalUid.toString(), "tv_fav_mode", "")
     val favModeJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-    val isFavMode = PreferenceHelper.decodeJson(Boolean::class.java, favModeJson.a_3.k_2, favModeJson, favModeText!!) as Boolean
+    val isFavMode = PreferenceHelper.decodeJson(Boolean::class.java, favModeJson.serializersModule, favModeJson, favModeText!!) as Boolean
     if (!isFavMode) return
     val list = ArrayList<GenreItem>()
     
@@ -26,12 +27,12 @@ suspend fun FavoriteCategoryListSetup(favoriteIds: List<Int>, holder: CategoryLi
     val viewModel = fragment.customTvViewModel
     val genresUidText = PreferenceHelper.getString(fragment, "requireContext()", "MYTV", "portal_uid", "")
     val genresUidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-    val genresUid = (PreferenceHelper.decodeJson(Long::class.java, genresUidJson.a_3.k_2, genresUidJson, genresUidText!!) as Number).toLong()
+    val genresUid = (PreferenceHelper.decodeJson(Long::class.java, genresUidJson.serializersModule, genresUidJson, genresUidText!!) as Number).toLong()
     val allGenres = viewModel.getTvGenres(genresUid)
     
     // Match favorite IDs to actual genre objects
     favoriteIds.forEach { favId ->
-        val genreItem = allGenres.find { it.id == favId.toLong() }
+        val genreItem = allGenres.find { it.dbId == favId.toLong() }
         genreItem?.let { list.add(it) }
     }
     
@@ -57,7 +58,7 @@ suspend fun FavoriteCategoryListSetup(favoriteIds: List<Int>, holder: CategoryLi
     val categoryList = fragment.binding.tvCategoryList
     val positionUidText = PreferenceHelper.getString(fragment, "requireContext()", "MYTV", "portal_uid", "")
     val positionUidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-    val positionUid = (PreferenceHelper.decodeJson(Long::class.java, positionUidJson.a_3.k_2, positionUidJson, positionUidText!!) as Number).toLong()
+    val positionUid = (PreferenceHelper.decodeJson(Long::class.java, positionUidJson.serializersModule, positionUidJson, positionUidText!!) as Number).toLong()
     val positionText = PreferenceHelper.getString(fragment, "requireContext()", positionUid.toString(), "last_fav_tv_category_position", "")
     val positionJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
     // The saved category position drives both the list view's selection and the adapter's
@@ -65,7 +66,7 @@ suspend fun FavoriteCategoryListSetup(favoriteIds: List<Int>, holder: CategoryLi
     categoryList.setSelection(
         PreferenceHelper.decodeJsonNonNull(
             Int::class.java,
-            positionJson.a_3.k_2,
+            positionJson.serializersModule,
             positionJson,
             positionText!!,
             "null cannot be cast to non-null type kotlin.Int"
@@ -74,12 +75,12 @@ suspend fun FavoriteCategoryListSetup(favoriteIds: List<Int>, holder: CategoryLi
     val categoryAdapter = fragment.categoryAdapter
     val selectedUidText = PreferenceHelper.getString(fragment, "requireContext()", "MYTV", "portal_uid", "")
     val selectedUidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-    val selectedUid = (PreferenceHelper.decodeJson(Long::class.java, selectedUidJson.a_3.k_2, selectedUidJson, selectedUidText!!) as Number).toLong()
+    val selectedUid = (PreferenceHelper.decodeJson(Long::class.java, selectedUidJson.serializersModule, selectedUidJson, selectedUidText!!) as Number).toLong()
     val selectedText = PreferenceHelper.getString(fragment, "requireContext()", selectedUid.toString(), "last_fav_tv_category_position", "")
     val selectedJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
     categoryAdapter.selectedPosition = PreferenceHelper.decodeJsonNonNull(
         Int::class.java,
-        selectedJson.a_3.k_2,
+        selectedJson.serializersModule,
         selectedJson,
         selectedText!!,
         "null cannot be cast to non-null type kotlin.Int"

@@ -1,10 +1,12 @@
 package app.tv.coroutines
 
+import androidx.room.CoroutinesRoom
 import app.db.dao.ChannelFetchBlock
-import app.tv.coroutines.adapter.TvChannelAdapter
-import app.ui.AppUtils
+import com.melvetia.mytv.ui.tv.adapter.TvChannelAdapter
+import app.util.AppUtils
 import app.util.PreferenceHelper
 import com.melvetia.mytv.ui.tv.TvFragment
+import unnamed.INSTANCE
 import unnamed.JsonSettingsConfigurator as JsonConfigAction
 
 /**
@@ -15,16 +17,16 @@ suspend fun FavoriteChannelListSetup(fragment: TvFragment) {
     val cacheViewModel = fragment.customTvViewModel
     val cacheUidText = PreferenceHelper.getString(fragment, "requireContext()", "MYTV", "portal_uid", "")
     val cacheUidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-    val cacheUid = (PreferenceHelper.decodeJson(Long::class.java, cacheUidJson.a_3.k_2, cacheUidJson, cacheUidText!!) as Number).toLong()
+    val cacheUid = (PreferenceHelper.decodeJson(Long::class.java, cacheUidJson.serializersModule, cacheUidJson, cacheUidText!!) as Number).toLong()
     val dao = cacheViewModel.repository.channelCacheDao
     // Runs ChannelFetchBlock for the current portal uid on the cache DAO's database. It is called
     // before getChannels below.
-    y0.u.f.b(dao.db, true, ChannelFetchBlock(dao, cacheUid))
+    CoroutinesRoom.execute(dao.db, true, ChannelFetchBlock(dao, cacheUid))
 
     val viewModel = fragment.customTvViewModel
     val uidText = PreferenceHelper.getString(fragment, "requireContext()", "MYTV", "portal_uid", "")
     val uidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-    val portalUid = (PreferenceHelper.decodeJson(Long::class.java, uidJson.a_3.k_2, uidJson, uidText!!) as Number).toLong()
+    val portalUid = (PreferenceHelper.decodeJson(Long::class.java, uidJson.serializersModule, uidJson, uidText!!) as Number).toLong()
     // The uid is read again from MYTV instead of reusing cacheUid. Both come from the same key.
     val channels = viewModel.getChannels(portalUid)
     fragment.channelAdapter = TvChannelAdapter(fragment.requireContext(), channels)
@@ -33,12 +35,12 @@ suspend fun FavoriteChannelListSetup(fragment: TvFragment) {
     // Per-portal settings are kept in a preferences file named after the portal uid
     val positionUidText = PreferenceHelper.getString(fragment, "requireContext()", "MYTV", "portal_uid", "")
     val positionUidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-    val positionUid = (PreferenceHelper.decodeJson(Long::class.java, positionUidJson.a_3.k_2, positionUidJson, positionUidText!!) as Number).toLong()
+    val positionUid = (PreferenceHelper.decodeJson(Long::class.java, positionUidJson.serializersModule, positionUidJson, positionUidText!!) as Number).toLong()
     val positionText = PreferenceHelper.getString(fragment, "requireContext()", positionUid.toString(), "last_fav_tv_channel_position", "")
     val positionJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
     val lastPosition = PreferenceHelper.decodeJsonNonNull(
         Int::class.java,
-        positionJson.a_3.k_2,
+        positionJson.serializersModule,
         positionJson,
         positionText!!,
         "null cannot be cast to non-null type kotlin.Int"
@@ -50,7 +52,7 @@ suspend fun FavoriteChannelListSetup(fragment: TvFragment) {
         val channelAdapter = fragment.channelAdapter
         val selectionUidText = PreferenceHelper.getString(fragment, "requireContext()", "MYTV", "portal_uid", "")
         val selectionUidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-        val selectionUid = (PreferenceHelper.decodeJson(Long::class.java, selectionUidJson.a_3.k_2, selectionUidJson, selectionUidText!!) as Number).toLong()
+        val selectionUid = (PreferenceHelper.decodeJson(Long::class.java, selectionUidJson.serializersModule, selectionUidJson, selectionUidText!!) as Number).toLong()
         val selectionText = PreferenceHelper.getString(fragment, "requireContext()", selectionUid.toString(), "last_fav_tv_channel_position", "")
         val selectionJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
         AppUtils.selectPosition(
@@ -58,7 +60,7 @@ suspend fun FavoriteChannelListSetup(fragment: TvFragment) {
             channelAdapter,
             PreferenceHelper.decodeJsonNonNull(
                 Int::class.java,
-                selectionJson.a_3.k_2,
+                selectionJson.serializersModule,
                 selectionJson,
                 selectionText!!,
                 "null cannot be cast to non-null type kotlin.Int"

@@ -1,9 +1,10 @@
 package app.tv.coroutines
 
-import app.tv.coroutines.adapter.TvChannelAdapter
-import app.ui.AppUtils
+import com.melvetia.mytv.ui.tv.adapter.TvChannelAdapter
+import app.util.AppUtils
 import app.util.PreferenceHelper
 import com.melvetia.mytv.api.model.channel.ChannelItem
+import unnamed.INSTANCE
 import unnamed.JsonSettingsConfigurator as JsonConfigAction
 
 /**
@@ -15,10 +16,10 @@ suspend fun FavoriteChannelsLoader(favoriteIds: List<Int>, holder: ChannelListHo
     // Per-portal settings are kept in a preferences file named after the portal uid
     val uid = PreferenceHelper.getString(fragment, "requireContext()", "MYTV", "portal_uid", "")
     val uidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-    val portalUid = (PreferenceHelper.decodeJson(Long::class.java, uidJson.a_3.k_2, uidJson, uid!!) as Number).toLong()
+    val portalUid = (PreferenceHelper.decodeJson(Long::class.java, uidJson.serializersModule, uidJson, uid!!) as Number).toLong()
     val favModeText = PreferenceHelper.getString(fragment, "requireContext()", portalUid.toString(), "tv_fav_mode", "")
     val favModeJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-    val isFavMode = PreferenceHelper.decodeJson(Boolean::class.java, favModeJson.a_3.k_2, favModeJson, favModeText!!) as Boolean
+    val isFavMode = PreferenceHelper.decodeJson(Boolean::class.java, favModeJson.serializersModule, favModeJson, favModeText!!) as Boolean
     // With favourite mode off, the adapter and selection already on screen stay as they are.
     if (!isFavMode) return
     val list = ArrayList<ChannelItem>()
@@ -27,17 +28,17 @@ suspend fun FavoriteChannelsLoader(favoriteIds: List<Int>, holder: ChannelListHo
     val viewModel = fragment.customTvViewModel
     val channelsUidText = PreferenceHelper.getString(fragment, "requireContext()", "MYTV", "portal_uid", "")
     val channelsUidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-    val channelsUid = (PreferenceHelper.decodeJson(Long::class.java, channelsUidJson.a_3.k_2, channelsUidJson, channelsUidText!!) as Number).toLong()
+    val channelsUid = (PreferenceHelper.decodeJson(Long::class.java, channelsUidJson.serializersModule, channelsUidJson, channelsUidText!!) as Number).toLong()
     val categoryUidText = PreferenceHelper.getString(fragment, "requireContext()", "MYTV", "portal_uid", "")
     val categoryUidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-    val categoryUid = (PreferenceHelper.decodeJson(Long::class.java, categoryUidJson.a_3.k_2, categoryUidJson, categoryUidText!!) as Number).toLong()
+    val categoryUid = (PreferenceHelper.decodeJson(Long::class.java, categoryUidJson.serializersModule, categoryUidJson, categoryUidText!!) as Number).toLong()
     // The category id is read from the per-portal file, so which channels come back depends on the
     // portal uid stored under MYTV.
     val categoryIdText = PreferenceHelper.getString(fragment, "requireContext()", categoryUid.toString(), "last_fav_tv_category_id", "")
     val categoryIdJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
     val lastCategoryId = PreferenceHelper.decodeJsonNonNull(
         Long::class.java,
-        categoryIdJson.a_3.k_2,
+        categoryIdJson.serializersModule,
         categoryIdJson,
         categoryIdText!!,
         "null cannot be cast to non-null type kotlin.Long"
@@ -46,7 +47,7 @@ suspend fun FavoriteChannelsLoader(favoriteIds: List<Int>, holder: ChannelListHo
     
     // Match favorite IDs to actual channel objects
     favoriteIds.forEach { favId ->
-        val channelItem = allChannels.find { it.id == favId.toLong() }
+        val channelItem = allChannels.find { it.dbId == favId.toLong() }
         channelItem?.let { list.add(it) }
     }
     
@@ -57,12 +58,12 @@ suspend fun FavoriteChannelsLoader(favoriteIds: List<Int>, holder: ChannelListHo
     
     val positionUidText = PreferenceHelper.getString(fragment, "requireContext()", "MYTV", "portal_uid", "")
     val positionUidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-    val positionUid = (PreferenceHelper.decodeJson(Long::class.java, positionUidJson.a_3.k_2, positionUidJson, positionUidText!!) as Number).toLong()
+    val positionUid = (PreferenceHelper.decodeJson(Long::class.java, positionUidJson.serializersModule, positionUidJson, positionUidText!!) as Number).toLong()
     val positionText = PreferenceHelper.getString(fragment, "requireContext()", positionUid.toString(), "last_fav_tv_channel_position", "")
     val positionJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
     val lastPosition = PreferenceHelper.decodeJsonNonNull(
         Int::class.java,
-        positionJson.a_3.k_2,
+        positionJson.serializersModule,
         positionJson,
         positionText!!,
         "null cannot be cast to non-null type kotlin.Int"
@@ -75,7 +76,7 @@ suspend fun FavoriteChannelsLoader(favoriteIds: List<Int>, holder: ChannelListHo
         val channelAdapter = fragment.channelAdapter
         val selectionUidText = PreferenceHelper.getString(fragment, "requireContext()", "MYTV", "portal_uid", "")
         val selectionUidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
-        val selectionUid = (PreferenceHelper.decodeJson(Long::class.java, selectionUidJson.a_3.k_2, selectionUidJson, selectionUidText!!) as Number).toLong()
+        val selectionUid = (PreferenceHelper.decodeJson(Long::class.java, selectionUidJson.serializersModule, selectionUidJson, selectionUidText!!) as Number).toLong()
         val selectionText = PreferenceHelper.getString(fragment, "requireContext()", selectionUid.toString(), "last_fav_tv_channel_position", "")
         val selectionJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
         AppUtils.selectPosition(
@@ -83,7 +84,7 @@ suspend fun FavoriteChannelsLoader(favoriteIds: List<Int>, holder: ChannelListHo
             channelAdapter,
             PreferenceHelper.decodeJsonNonNull(
                 Int::class.java,
-                selectionJson.a_3.k_2,
+                selectionJson.serializersModule,
                 selectionJson,
                 selectionText!!,
                 "null cannot be cast to non-null type kotlin.Int"

@@ -1,6 +1,6 @@
 package app.tv.coroutines
 
-import com.common.android.util.AppUtils
+import app.util.AppUtils
 import com.melvetia.mytv.api.model.channel.ChannelItem
 import com.melvetia.mytv.ui.tv.TvFragment
 import kotlin.jvm.internal.Ref

@@ -3,13 +3,14 @@ package app.tv.coroutines
 import android.view.View
 import android.widget.AdapterView
 import androidx.lifecycle.lifecycleScope
-import app.utils.AppUtils
+import app.util.AppUtils
 import com.melvetia.mytv.R
 import com.melvetia.mytv.ui.tv.TvFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import unnamed.INSTANCE
 import unnamed.JsonSettingsConfigurator as JsonSetup
 
 /**
@@ -187,5 +188,10 @@ class TvItemClickListener(
                     R.id.action_tvFragment_to_settingsFragment
                 )
         }
+    }
+
+    /** TV chosen in the main menu: the screen is already TV, so the menu closes over the playing channel (added). */
+    fun handleTvMainMenu() {
+        AppUtils.hide(fragment.binding.tvMainMenu)
     }
 }

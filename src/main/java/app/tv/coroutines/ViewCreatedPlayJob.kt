@@ -1,8 +1,8 @@
 package app.tv.coroutines
 
-import com.common.android.util.AppUtils
+import app.util.AppUtils
 import com.melvetia.mytv.ui.tv.TvFragment
-import com.melvetia.mytv.util.player.PlayerLauncher
+import com.melvetia.mytv.player.PlayerLauncher
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

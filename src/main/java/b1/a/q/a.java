@@ -11,6 +11,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Forwarding class: the shrinker's merged bucket of static library functions; each member forwards to the real one. */
 public final class a {
@@ -29,5 +34,10 @@ public final class a {
 
     public static <T> Flow<T> c0(Flow<? extends T> flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
+    }
+
+    /** Json(from, builderAction) with its default mask (1: from Json.Default). */
+    public static Json g(Json from, Function1<? super JsonBuilder, Unit> builderAction, int mask) {
+        return JsonKt.Json((mask & 1) != 0 ? Json.Default : from, builderAction);
     }
 }

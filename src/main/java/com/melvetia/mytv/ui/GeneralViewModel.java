@@ -37,4 +37,9 @@ public final class GeneralViewModel extends t0 {
         Objects.requireNonNull(generalRepository);
         this.generalStates = q.b(a.c0(new g(new v(new GeneralStatesFlow(null)), new GeneralStatesTransform(null)), k0.b), null, 0L, 3);
     }
+
+    /** The main menu's states under the TV screen's name. */
+    public final LiveData<Resource<List<MainMenuItem>>> getMainMenu() {
+        return this.generalStates;
+    }
 }

@@ -20,6 +20,7 @@ import com.melvetia.mytv.api.model.channel.ChannelItem
 import com.melvetia.mytv.api.model.genre.GenreItem
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import java.util.concurrent.Callable
 
 /**
  * Reads and watches per-portal TV genres, channels and their saved orderings through the
@@ -122,5 +123,37 @@ class CustomTvViewModel(
         return CoroutinesRoom.createFlow(
             dao.db, false, arrayOf("tv_genre_position"), TvGenreIntListQuery(dao, query)
         ).asLiveData()
+    }
+
+    /** The names the TV screen and its jobs call (added). */
+    val repository: CustomTvRepository
+        get() = customTvRepository
+
+    val mDb: CustomTvRepository
+        get() = customTvRepository
+
+    val portalUid: Long
+        get() = uid
+
+    /** The favourite categories' tvGenreIds in their saved order. */
+    fun getFavCategories(portalUid: Long): LiveData<List<Int>> = getGenrePositions(portalUid)
+
+    suspend fun getRecentlyWatchedChannelList(uid: Long): List<ChannelItem> = getRecentlyWatchedChannels(uid)
+
+    /** The channels of the recently watched pseudo category (-99). */
+    suspend fun getChannels(uid: Long): List<ChannelItem> = getRecentlyWatchedChannels(uid)
+
+    /** The channels filed under a favourite category, given by its id text. */
+    suspend fun getChannelPositions(portalUid: Long, favGenreId: String): List<ChannelItem> =
+        getFavChannels(portalUid, favGenreId.toLong())
+
+    /** Drops a channel from every favourite category's saved order. */
+    suspend fun deleteChannelPosition(channelId: Long): Int {
+        val db = customTvRepository.channelPositionDao.database
+        return CoroutinesRoom.execute(db, true, Callable {
+            val statement = db.compileStatement("DELETE FROM tv_channel_position WHERE channelId=?")
+            statement.bindLong(1, channelId)
+            statement.executeUpdateDelete()
+        })
     }
 }

@@ -32,7 +32,7 @@ import com.melvetia.mytv.ui.tv.adapter.ShortEpgAdapter
 import com.melvetia.mytv.ui.tv.adapter.TvChannelAdapter
 import com.melvetia.mytv.utils.animation.Animations
 import com.melvetia.mytv.utils.hide
-import com.melvetia.mytv.utils.model.MenuLabels
+import app.ui.viewmodel.PlayerViewModel as MenuLabels
 import com.melvetia.mytv.utils.navigateTo
 import com.melvetia.mytv.utils.selectPosition
 import com.melvetia.mytv.utils.sharedPreferences
@@ -56,7 +56,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TvFragment : Fragment() {
+class TvFragment : Hilt_TvFragment() {
     lateinit var binding: FragmentTvBinding
     @Inject
     lateinit var animations: Animations
@@ -81,7 +81,7 @@ class TvFragment : Fragment() {
     lateinit var handlerShortEpg: Handler
     lateinit var runnableShortEpg: Runnable
     val customTvViewModel: CustomTvViewModel by viewModels()
-    private lateinit var player: MediaPlayer
+    lateinit var player: MediaPlayer
     lateinit var playedChannel: ChannelItem
     /**
      * "kk" is the clock hour 1 to 24, so midnight renders as 24:00:00 rather than 00:00:00.
@@ -208,7 +208,7 @@ class TvFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(com.melvetia.mytv.R.layout.fragment_tv, container, false)
-        binding = DataBindingUtil.setContentView(requireActivity(), com.melvetia.mytv.R.layout.fragment_tv)
+        binding = DataBindingUtil.bind(view)!!
         EventBus.getDefault().register(this)
         handlerShortEpg = Handler()
         runnableShortEpg = Runnable { }
@@ -289,8 +289,8 @@ class TvFragment : Fragment() {
         infoBarTimer.cancel()
     }
 
-    override fun c0() {
-        super.c0()
+    override fun onResume() {
+        super.onResume()
         // onCreateView registers already, and EventBus throws when the same subscriber registers
         // twice, so the check is needed.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -298,8 +298,8 @@ class TvFragment : Fragment() {
         }
     }
 
-    override fun Y() {
-        super.Y()
+    override fun onPause() {
+        super.onPause()
         EventBus.getDefault().unregister(this)
         scopePlayerCheck.cancel()
     }
@@ -344,7 +344,7 @@ class TvFragment : Fragment() {
             if (readPortalPref<Long>("last_fav_tv_category_id") == -99L) {
                 lifecycleScope.launch(block = FavoriteChannelListSetup(this@TvFragment))
             } else {
-                customTvViewModel.getFavChannels(portalUid(), readPortalPref<Long>("last_fav_tv_category_id"))
+                customTvViewModel.getChannelPositions(portalUid(), readPortalPref<Long>("last_fav_tv_category_id"))
                     .observe(viewLifecycleOwner, FavChannelsObserver(this))
             }
         } else {
@@ -465,8 +465,8 @@ class TvFragment : Fragment() {
         infoBarTimer.cancel()
     }
 
-    override fun R() {
-        super.R()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     @Subscribe
@@ -637,10 +637,63 @@ class TvFragment : Fragment() {
         editor.apply()
     }
 
+    // Names the TV jobs and MainActivity use for the members above (added).
+    val viewModel: TvViewModel
+        get() = tvViewModel
+
+    val currentChannel: ChannelItem
+        get() = playedChannel
+
+    val timeFormatter: DateTimeFormatter
+        get() = dateTimeFormatter
+
+    var channelAdapter: TvChannelAdapter
+        get() = tvChannelAdapter
+        set(value) {
+            tvChannelAdapter = value
+        }
+
+    @JvmName("channelAdapterOf")
+    fun getChannelAdapter(): TvChannelAdapter = tvChannelAdapter
+
+    @JvmName("channelAdapterTo")
+    fun setChannelAdapter(adapter: TvChannelAdapter) {
+        tvChannelAdapter = adapter
+    }
+
+    @JvmName("categoryAdapterOf")
+    fun getCategoryAdapter(): CategoryAdapter = categoryAdapter
+
+    @JvmName("customTvViewModelOf")
+    fun getCustomTvViewModel(): CustomTvViewModel = customTvViewModel
+
+    @JvmName("bindingOf")
+    fun getBinding(): FragmentTvBinding = binding
+
+    fun requireBinding(): FragmentTvBinding = binding
+
+    fun findCategoryIndex(tvGenreId: String, categoryList: List<GenreItem>): Int = getCategoryPosition(tvGenreId, categoryList)
+
+    fun findCategoryIndexById(favCategoryId: Long, categoryList: List<GenreItem>): Int = getFavCategoryPosition(favCategoryId, categoryList)
+
+    fun findFavCategoryIndex(favCategoryId: Long, categoryList: List<GenreItem>): Int = getFavCategoryPosition(favCategoryId, categoryList)
+
+    /** The screen as the channel play job (playChannel) receives it. */
+    class ChannelClickListener(val fragment: TvFragment)
+
+    /** The screen as the favourite category click jobs receive it. */
+    class FavCategoryClickListener(val fragment: TvFragment)
+
     companion object {
         /**
          * Set in onCreateView to the most recently created fragment.
          */
         var instance: TvFragment? = null
+
+        /** The current TV screen (instance), as MainActivity and the TV jobs read it. */
+        val fragment: TvFragment
+            get() = instance!!
+
+        fun getPlayer(fragment: TvFragment): MediaPlayer = fragment.player
     }
 }

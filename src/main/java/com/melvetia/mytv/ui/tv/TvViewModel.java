@@ -90,4 +90,34 @@ public final class TvViewModel extends t0 {
         this.channels = new i0<>();
         this.state = new i0<>();
     }
+
+    /** The names the TV screen calls (added): the genres, the load flag and the loads under their screen names. */
+    public final i0<Resource<GenreJs>> getGenreList() {
+        return this.genres;
+    }
+
+    public final boolean isLoaded() {
+        return this.hasLoaded;
+    }
+
+    public final LiveData<Resource<GenreJs>> getGenres(String portalUrl) {
+        return fetchGenres(portalUrl);
+    }
+
+    public final LiveData<Resource<ChannelsJs>> getAllChannels(String portalUrl) {
+        return fetchChannels(portalUrl);
+    }
+
+    public final LiveData<Resource<ChannelsJs>> getChannels(String categoryId) {
+        return getChannelsByCategory(categoryId);
+    }
+
+    /** Set to true to have the TV screen rebuild its lists (state). */
+    public final i0<Boolean> getRefreshEvent() {
+        return this.state;
+    }
+
+    public final ChannelRepository getRepository() {
+        return this.tvRepository;
+    }
 }

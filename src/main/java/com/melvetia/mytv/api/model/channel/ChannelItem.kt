@@ -74,6 +74,37 @@ data class ChannelItem(
             id = value
         }
 
+    /** The shrunk build's names of cmd (x), id (s), isRecentlyWatch (i), portalUid (h) and censored (m). */
+    var x: String?
+        get() = cmd
+        set(value) {
+            cmd = value
+        }
+
+    var s: String?
+        get() = id
+        set(value) {
+            id = value
+        }
+
+    var i: Boolean?
+        get() = isRecentlyWatch
+        set(value) {
+            isRecentlyWatch = value
+        }
+
+    var h: Long?
+        get() = portalUid
+        set(value) {
+            portalUid = value
+        }
+
+    var m: String?
+        get() = censored
+        set(value) {
+            censored = value
+        }
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -272,4 +272,13 @@ public final class ShortEpgItem {
             return ShortEpgItemSerializer.INSTANCE;
         }
     }
+
+    /** The programme's start and end as "yyyy-MM-dd HH:mm:ss" text (time, timeTo). */
+    public final String getStartTime() {
+        return time;
+    }
+
+    public final String getEndTime() {
+        return timeTo;
+    }
 }

@@ -1,0 +1,23 @@
+package app.tv.coroutines
+
+import com.melvetia.mytv.ui.tv.TvFragment
+
+/** The TV screen as the favourite category list setup holds it. */
+class CategoryListHolder(val fragment: TvFragment)
+
+/** The TV screen as the favourite channel list loader holds it. */
+class ChannelListHolder(val fragment: TvFragment)
+
+/** ChannelCountdownTimer's finish step: stores the channel as recently watched (saveChannel). */
+class ChannelSaveCoroutine(val timer: ChannelCountdownTimer, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = timer.saveChannel()
+}
+
+/** The playable address of a channel's cmd (TvViewModel.fetchPortalUid, which Java declares with its continuation). */
+suspend fun com.melvetia.mytv.ui.tv.TvViewModel.fetchPortalUid(portalUrl: String, cmd: String): String =
+    tvRepository.fetchPortalUid(portalUrl, cmd)
+
+/** Keeps only the newest recently watched row of each channel of the portal (ChannelFetchBlock). */
+suspend fun app.db.dao.ChannelCacheDao.deleteByPlaylistId(portalUid: Long): Int =
+    androidx.room.CoroutinesRoom.execute(db, true, app.db.dao.ChannelFetchBlock(this, portalUid))

@@ -1,0 +1,28 @@
+package com.melvetia.mytv.player
+
+import android.content.Context
+import android.media.MediaPlayer
+import android.net.Uri
+import android.view.SurfaceHolder
+
+/**
+ * Starts an address on the device's MediaPlayer: the player is reset, given the address and
+ * prepared asynchronously; PlayerPreparedListener starts it once prepared.
+ */
+object PlayerLauncher {
+    @JvmStatic
+    fun launch(context: Context, player: MediaPlayer, url: String) {
+        player.reset()
+        player.setDataSource(context, Uri.parse(url))
+        player.prepareAsync()
+    }
+
+    /** The EPG player's names: the player draws into holder; setPlayerOptions is launch. */
+    @JvmStatic
+    fun createPlayer(player: MediaPlayer, holder: SurfaceHolder) {
+        player.setDisplay(holder)
+    }
+
+    @JvmStatic
+    fun setPlayerOptions(context: Context, player: MediaPlayer, url: String) = launch(context, player, url)
+}
