@@ -3,6 +3,9 @@ package app.util
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.view.View
+import android.widget.BaseAdapter
+import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.hilt.lifecycle.HiltViewModelFactory
 import androidx.lifecycle.SavedStateViewModelFactory
@@ -11,6 +14,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 import app.di.component.AppComponent
+import com.melvetia.mytv.ui.tv.adapter.TvChannelAdapter
 import dagger.hilt.internal.GeneratedComponentManager
 import java.security.MessageDigest
 
@@ -70,8 +74,45 @@ object AppUtils {
         )
 
     @JvmStatic
-    fun navigate(fragment: Fragment, resId: Int) = NavHostFragment.findNavController(fragment).navigate(resId)
+    fun removePreference(name: String, context: Context, key: String) = getPreferences(name, context).edit().remove(key).commit()
+
+    /** Shows a view (VISIBLE). */
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    /** Hides a view (GONE). */
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /** Follows a navigation action of the fragment's nav graph. */
+    @JvmStatic
+    @JvmOverloads
+    fun navigate(fragment: Fragment, actionId: Int, args: Bundle? = null) {
+        NavHostFragment.findNavController(fragment).navigate(actionId, args)
+    }
+
+    /** Selects a row of a list and marks it as the adapter's selected row. */
+    @JvmStatic
+    fun selectPosition(list: ListView, adapter: BaseAdapter, position: Int) {
+        list.setSelection(position)
+        if (adapter is TvChannelAdapter) {
+            adapter.selectedPosition = position
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    /**
+     * The playable address in a portal cmd: a Stalker cmd names the player before the address
+     * ("ffmpeg http://..."), so the address is what follows the last space.
+     */
+    @JvmStatic
+    fun encode(cmd: String): String = cmd.trim().substringAfterLast(' ')
 
     @JvmStatic
-    fun removePreference(name: String, context: Context, key: String) = getPreferences(name, context).edit().remove(key).commit()
+    fun formatUrl(cmd: String): String = encode(cmd)
+
 }

@@ -17,6 +17,11 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Forwarding class: the shrinker's merged bucket of static library functions; each member forwards to the real one. */
 public final class a {
@@ -45,5 +50,10 @@ public final class a {
 
     public static <T> Flow<T> c0(Flow<? extends T> flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
+    }
+
+    /** Json(from, builderAction) with its default mask (1: from Json.Default). */
+    public static Json g(Json from, Function1<? super JsonBuilder, Unit> builderAction, int mask) {
+        return JsonKt.Json((mask & 1) != 0 ? Json.Default : from, builderAction);
     }
 }
