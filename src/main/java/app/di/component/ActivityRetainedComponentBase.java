@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
  * What Hilt's managers ask of AppComponent: as the app's component, the retained components; as a
  * fragment's component, the types the Hilt fragment bases cast it to.
  */
-public abstract class ActivityRetainedComponentBase implements FragmentComponent, FragmentInjector,
+public abstract class ActivityRetainedComponentBase implements FragmentComponent, dagger.hilt.internal.GeneratedComponent, FragmentInjector,
     FragmentComponentImpl, MyTVApp_GeneratedInjector, AppFragmentComponent, AppFragmentComponentImpl,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 }

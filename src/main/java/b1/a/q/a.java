@@ -51,9 +51,4 @@ public final class a {
     public static <T> Flow<T> c0(Flow<? extends T> flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
     }
-
-    /** Json(from, builderAction) with its default mask (1: from Json.Default). */
-    public static Json g(Json from, Function1<? super JsonBuilder, Unit> builderAction, int mask) {
-        return JsonKt.Json((mask & 1) != 0 ? Json.Default : from, builderAction);
-    }
 }

@@ -25,7 +25,7 @@ import com.melvetia.mytv.ui.update.UpdateViewModel
 import app.di.component.BaseActivity
 import app.di.component.UpdateStateObserver
 import app.databinding.SnackbarDownloadAppBinding
-import app.event.KeyEventMessage
+import com.melvetia.mytv.event.KeyEventMessage
 import app.snackbar.DownloadSnackbar
 import app.snackbar.RootHolder
 import app.ui.exit.dialog.ExitDialogFragment

@@ -52,7 +52,7 @@ class Device(baseUrl: String) {
     }
 
     /** Lets the device's clock run for seconds, the app reacting as it goes. */
-    fun wait(seconds: Long) {
+    fun waitSeconds(seconds: Long) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(seconds.toInt() * 10) {
             looper.idleFor(Duration.ofMillis(100))

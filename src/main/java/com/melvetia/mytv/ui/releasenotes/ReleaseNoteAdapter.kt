@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.melvetia.mytv.databinding.ItemReleaseNoteBinding
-import app.ui.base.ArrayAdapterBase
+import app.base.ArrayAdapterBase
 
 /**
  * Rows hold their ItemReleaseNoteBinding in the view tag, so a recycled row reuses its binding and
