@@ -5,11 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.FocusFinder
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.di.component.AppComponent
 import java.io.File
 import java.time.Duration
@@ -35,6 +37,8 @@ class Device(baseUrl: String) {
         ShadowMediaPlayer.setMediaInfoProvider { source ->
             if (source.toString().startsWith(baseUrl + "stream/")) ShadowMediaPlayer.MediaInfo(3_600_000, 100) else null
         }
+        // A TV box has no touch screen: the remote's keys move a focus.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
     }
@@ -64,10 +68,19 @@ class Device(baseUrl: String) {
     /** Presses one key of the remote: up down left right ok back menu 0-9 red green yellow blue. */
     fun press(key: String) {
         val code = KEYS[key] ?: throw IllegalArgumentException("unknown key $key")
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val now = SystemClock.uptimeMillis()
         val target = focusedWindow()
-        target.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+        val handled = target.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
         target.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        // What the window does with a direction key nobody took: the focus moves that way.
+        val direction = DIRECTIONS[code]
+        if (direction != null && (!handled || focused() is EditText)) {
+            val from = focused()
+            val root = (topDialog()?.window ?: activity.window).decorView as ViewGroup
+            val next = if (from != null) from.focusSearch(direction) else FocusFinder.getInstance().findNextFocus(root, null, direction)
+            next?.requestFocus(direction)
+        }
         settle()
     }
 
@@ -81,7 +94,7 @@ class Device(baseUrl: String) {
 
     private fun focusedWindow(): android.view.Window.Callback = topDialog() ?: activity
 
-    fun focused(): View? = topDialog()?.currentFocus ?: activity.currentFocus
+    fun focused(): View? = (topDialog()?.window ?: activity.window).decorView.findFocus()
 
     /** What the screen shows: the texts of the shown views (dialogs last), the focused view and new toasts. */
     fun screen(): String {
@@ -126,6 +139,10 @@ class Device(baseUrl: String) {
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 val child = view.getChildAt(i)
+                if (view is android.widget.AdapterView<*> && view.isFocused && view.selectedView != null && child !== view.selectedView) {
+                    collect(child, lines, indent)
+                    continue
+                }
                 if (child.isFocused || child.isSelected || child.isActivated) {
                     val text = texts(child)
                     if (text.isNotEmpty() && child !is TextView) {
@@ -145,7 +162,7 @@ class Device(baseUrl: String) {
     }
 
     private fun describe(view: View): String {
-        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = texts(view)
         return listOfNotNull(view.javaClass.simpleName, id, text.ifEmpty { null }).joinToString(" ")
     }
@@ -158,5 +175,10 @@ class Device(baseUrl: String) {
             "red" to KeyEvent.KEYCODE_PROG_RED, "green" to KeyEvent.KEYCODE_PROG_GREEN,
             "yellow" to KeyEvent.KEYCODE_PROG_YELLOW, "blue" to KeyEvent.KEYCODE_PROG_BLUE
         ) + (0..9).associate { "$it" to KeyEvent.KEYCODE_0 + it }
+
+        private val DIRECTIONS = mapOf(
+            KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
+            KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT
+        )
     }
 }

@@ -46,7 +46,7 @@ public final class WebSelectionFragment extends d {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.melvetia.mytv.R.layout.fragment_web_selection, container, false);
-        FragmentWebSelectionBinding inject = (FragmentWebSelectionBinding) ViewDataBinding.bind(null, view, com.melvetia.mytv.R.layout.fragment_web_selection);
+        FragmentWebSelectionBinding inject = (FragmentWebSelectionBinding) androidx.databinding.DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(inject, "FragmentWebSelectionBinding.bind(view)");
         this.binding = inject;
         return view;
