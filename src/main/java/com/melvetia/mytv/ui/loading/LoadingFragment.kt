@@ -180,6 +180,16 @@ class LoadingFragment : LoadingFragmentBase() {
                 .putString("adult_pin", Json { encodeDefaults = true }.encodeToString("6969"))
                 .apply()
         }
+        // The TV screen opens on the last category; until one was opened, on the portal's first
+        // genre, "*" (all channels).
+        val portalPrefs = AppUtils.getSharedPreferences(
+            Json { ignoreUnknownKeys = true }.decodeFromString<Long>(
+                AppUtils.getSharedPreferences("MYTV", requireContext()).getString("portal_uid", "")!!
+            ).toString(), requireContext()
+        )
+        if (portalPrefs.getString("last_tv_category_id", "").isNullOrEmpty()) {
+            portalPrefs.edit().putString("last_tv_category_id", Json.encodeToString("*")).apply()
+        }
         // Decoded as Long; a missing or invalid value is replaced with the JSON text "-99".
         try {
             val controller8 = this.requireContext()
@@ -259,7 +269,7 @@ class LoadingFragment : LoadingFragmentBase() {
 
             // Each filter { isAdded } drops emissions that arrive after the fragment is detached,
             // so later steps never call requireContext or navigate on a detached fragment.
-            loginVm.login(portal).asFlow()
+            loginVm.login(portal, tvViewModel).asFlow()
                 .filter { isAdded }
                 .onEach {
                     // Each emission sets index 3 and then immediately 1, so 1 is the value that

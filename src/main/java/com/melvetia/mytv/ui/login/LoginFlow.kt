@@ -1,7 +1,10 @@
 package com.melvetia.mytv.ui.login
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
+import com.melvetia.mytv.ui.tv.TvViewModel
+import kotlinx.coroutines.flow.first
 import app.data.model.Resource
 import app.data.model.Status
 import app.tv.client.repository.FetchTokenLambda
@@ -16,10 +19,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 
 /**
- * The login to the portal at url: the handshake's token, then the profile. Emits loading, then
- * the profile's success, or the first error.
+ * The login to the portal at url: the handshake's token, then the profile, then the TV's genres
+ * and all channels into tv. Emits loading, then success once the channels are in, or the first
+ * error.
  */
-fun LoginViewModel.login(url: String): LiveData<Resource<Any>> =
+fun LoginViewModel.login(url: String, tv: TvViewModel): LiveData<Resource<Any>> =
     flow(FetchTokenLambda(loginRepository, url, null))
         .onStart(TokenChainLambda(loginRepository, url, null))
         .catch(TokenErrorLambda(null))
@@ -27,4 +31,11 @@ fun LoginViewModel.login(url: String): LiveData<Resource<Any>> =
             if (token.status == Status.SUCCESS) loginRepository.doProfile(url) else flowOf(token)
         }
         .flowOn(Dispatchers.IO)
+        .flatMapConcat { profile ->
+            if (profile.status != Status.SUCCESS) return@flatMapConcat flowOf(profile)
+            flow<Resource<Any>> {
+                val genres = tv.fetchGenres(url).asFlow().first { it.status != Status.LOADING }
+                emit(if (genres.status == Status.SUCCESS) tv.fetchChannels(url).asFlow().first { it.status != Status.LOADING } else genres)
+            }
+        }
         .asLiveData()

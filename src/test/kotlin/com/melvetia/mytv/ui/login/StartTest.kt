@@ -19,14 +19,11 @@ class StartTest {
 
     @Test
     fun start() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val device = Device(portal.baseUrl)
         for (step in listOf("back", "ok", "down", "ok")) { device.press(step); println("== $step\n" + device.screen()) }
         device.type(portal.baseUrl + "c/")
         println("== typed\n" + device.screen())
         for (step in listOf("down", "ok", "up", "up", "ok", "ok")) { device.press(step); println("== $step\n" + device.screen()) }
-        val lv = device.focused() as android.widget.ListView
-        println("DBG sel=" + lv.selectedItemPosition + " touch=" + lv.isInTouchMode + " count=" + lv.count + " childs=" + lv.childCount + " hasFocus=" + lv.hasFocus())
         device.settle(15000)
         println("== settled\n" + device.screen())
     }
