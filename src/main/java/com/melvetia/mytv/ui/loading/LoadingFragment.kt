@@ -300,6 +300,12 @@ class LoadingFragment : LoadingFragmentBase() {
                 .collect { resource ->
                     if (resource.status == Status.ERROR) {
                         // An error result sends the user back to login.
+                        // Without the portal's address the login screen stays, instead of loading it again.
+                        AppUtils.removePreference(
+                            Json { ignoreUnknownKeys = true }.decodeFromString<Long>(
+                                AppUtils.getSharedPreferences("MYTV", requireContext()).getString("portal_uid", "")!!
+                            ).toString(), requireContext(), "portal_url"
+                        )
                         AppUtils.navigate(
                             this@LoadingFragment,
                             R.id.action_loadingFragment_to_loginFragment
