@@ -28,7 +28,7 @@ class MainMenuAdapter(val context: Context, list: List<Any?>) : BaseAdapter() {
     override fun getItemId(position: Int): Long = position.toLong()
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val binding: ItemMainMenuBinding = convertView?.let { DataBindingUtil.getBinding(it) }
+        val binding: ItemMainMenuBinding = convertView?.let { DataBindingUtil.getBinding<ItemMainMenuBinding>(it) }
             ?: DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_main_menu, parent, false)
         binding.menuText.setText(items[position].titleRes)
         if (position == selectedItem) binding.root.setBackgroundResource(R.drawable.tv_channellist_selected)

@@ -31,7 +31,7 @@ class CategoryAdapter(val context: Context, val items: List<GenreItem>) : BaseAd
     override fun getItemId(position: Int): Long = position.toLong()
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val binding: ItemTvCategoryBinding = convertView?.let { DataBindingUtil.getBinding(it) }
+        val binding: ItemTvCategoryBinding = convertView?.let { DataBindingUtil.getBinding<ItemTvCategoryBinding>(it) }
             ?: DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_tv_category, parent, false)
         binding.setGenre(items[position])
         binding.executePendingBindings()

@@ -21,7 +21,7 @@ class ShortEpgAdapter(val context: Context, val items: List<ShortEpgItem>) : Bas
     override fun getItemId(position: Int): Long = position.toLong()
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val binding: ShortEpgItemBinding = convertView?.let { DataBindingUtil.getBinding(it) }
+        val binding: ShortEpgItemBinding = convertView?.let { DataBindingUtil.getBinding<ShortEpgItemBinding>(it) }
             ?: DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_short_epg, parent, false)
         binding.setShortEpgItem(items[position])
         binding.executePendingBindings()

@@ -35,7 +35,7 @@ class TvChannelAdapter(val context: Context, val items: List<ChannelItem>) : Bas
     override fun getItemId(position: Int): Long = position.toLong()
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val binding: ItemTvChannelBinding = convertView?.let { DataBindingUtil.getBinding(it) }
+        val binding: ItemTvChannelBinding = convertView?.let { DataBindingUtil.getBinding<ItemTvChannelBinding>(it) }
             ?: DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_tv_channel, parent, false)
         binding.setChannel(items[position])
         binding.setPosition(position + 1)
