@@ -110,6 +110,9 @@ class StartJobsTest {
         assertEquals("\"6969\"", prefs("MYTV").getString("adult_pin", ""))
         assertEquals("false", prefs(uid).getString("tv_fav_mode", ""))
         assertEquals("\"" + portal.loadUrl + "\"", prefs(uid).getString("portal_url", ""))
+        // The activity's key events reach the TV screen: MENU hides its main menu.
+        device.press("menu")
+        assertFalse(device.screen(), device.screen().contains("Settings"))
     }
 
     @Test
