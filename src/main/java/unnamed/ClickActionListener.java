@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.Map;
 
 import app.di.component.UpdateDialogCoroutine;
-import app.tv.core.common.dialog.DialogHolder;
+import app.client.core.common.dialog.DialogHolder;
 import lib.files.storage.StorageResolver;
 import lib.files.storage.location.StorageLocation;
 import lib.files.storage.request.FileRequest;
@@ -87,6 +87,8 @@ public final class ClickActionListener implements View.OnClickListener {
                         intent.setDataAndType(uri, "application/vnd.android.package-archive");
                         // Without this grant, the receiving app cannot read the content URI.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        // The host's context is the application's: outside an activity a new task is needed.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
                     return;

@@ -115,4 +115,9 @@ object AppUtils {
     @JvmStatic
     fun formatUrl(cmd: String): String = encode(cmd)
 
+    /** Shows a short message over the fragment's screen. */
+    @JvmStatic
+    fun showMessage(fragment: Fragment, message: String) =
+        android.widget.Toast.makeText(fragment.requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
+
 }

@@ -5,6 +5,11 @@ import android.view.LayoutInflater
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.download.util.extractFileName
+import com.melvetia.mytv.ui.update.UpdateViewModel
+import kotlinx.coroutines.launch
 import app.data.model.Resource
 import app.data.model.Status
 import app.databinding.UpdateDialogBinding
@@ -14,7 +19,7 @@ import com.melvetia.mytv.api.model.update.UpdateApp
 import com.melvetia.mytv.ui.releasenotes.ReleaseNote
 import com.melvetia.mytv.ui.releasenotes.ReleaseNoteAdapter
 
-/** The update check's result: a newer version than the one installed shows the update dialog with its release notes. */
+/** The update check's result: a newer version than the one installed shows the update dialog with its release notes; its Update downloads and offers to install it. */
 class UpdateStateObserver(val activity: MainActivity) : Observer<Resource<UpdateApp>> {
     override fun onChanged(resource: Resource<UpdateApp>) {
         val update = resource.data ?: return
@@ -24,7 +29,12 @@ class UpdateStateObserver(val activity: MainActivity) : Observer<Resource<Update
         binding.releaseNotesListView.adapter = ReleaseNoteAdapter(activity, update.releaseNotes.orEmpty().map(::ReleaseNote))
         val dialog = Dialog(activity, R.style.DialogTheme)
         dialog.setContentView(binding.root)
-        binding.updateButton.setOnClickListener { dialog.dismiss() }
+        binding.updateButton.setOnClickListener {
+            dialog.dismiss()
+            val viewModel = ViewModelProvider(activity).get(UpdateViewModel::class.java)
+            val name = update.url.orEmpty().extractFileName().ifEmpty { "mytv-${update.latestVersion}.apk" }
+            activity.lifecycleScope.launch { UpdateDialogCoroutine(UpdateFile(viewModel, name), activity, update).run() }
+        }
         dialog.show()
         binding.updateButton.requestFocus()
     }

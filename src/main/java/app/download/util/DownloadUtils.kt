@@ -1,8 +1,8 @@
 package app.download.util
 
-import download.core.task.request.FileRequest
+import lib.files.storage.request.FileRequest
 import reactive.core.handle.CancelHandle
-import remote.TvRepository
+import retrofit2.Response as TvRepository
 import java.io.Closeable
 import java.io.File
 import java.io.RandomAccessFile
@@ -117,7 +117,7 @@ fun String.extractFileName(): String {
         if (index > 0) {
             lastSegment = lastSegment.substring(startIndex = 0, endIndex = index)
         }
-        index = lastSegment.indexOf('/')
+        index = lastSegment.lastIndexOf('/')
         if (index >= 0) {
             lastSegment = lastSegment.substring(startIndex = index + 1)
         }

@@ -3,6 +3,7 @@ package app.web.portal
 import app.data.model.Portal2
 import app.data.model.Resource
 import com.melvetia.mytv.ui.web.ServerCodeFragment.Listener
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,11 +11,16 @@ import logging.LogPrinter
 
 class PortalLoadCoroutine(
     val listener: Listener,
-    val resource: Resource,
-) {
+    val resource: Resource<*>,
+) : suspend (CoroutineScope) -> Unit {
+    /** As the fragment starts it, with the continuation the decompiled call passes. */
+    constructor(listener: Listener, resource: Resource<*>, completion: Continuation<*>?) : this(listener, resource)
+
+    override suspend fun invoke(scope: CoroutineScope) = runSuspend(scope)
+
     suspend fun runSuspend(scope: CoroutineScope) {
         val owner = listener.`this$0`
-        val codePortal = owner.updateViewModel.repository.updateApp()
+        val codePortal = owner.getUpdateViewModel().updateRepository.updateApp()
         owner.codePortal = codePortal
 
         val portal = listener.`this$0`.codePortal
@@ -32,7 +38,7 @@ class PortalLoadCoroutine(
         val portals = customer.portals ?: return
 
         portals.forEachIndexed { j, portal ->
-            val p = Portal2(
+            val p = portal2(
                 id = null,
                 name = portal.name,
                 url = portal.url,

@@ -70,4 +70,8 @@ public final class PortalViewModel extends t0 {
         k.e(url, "url");
         return q.b(this.portalRepository.resolveUrl(url), null, 0L, 3);
     }
+
+    public final PortalRepository getRepository() {
+        return portalRepository;
+    }
 }

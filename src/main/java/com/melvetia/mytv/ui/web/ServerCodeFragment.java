@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
@@ -26,7 +27,7 @@ import unnamed.ViewModelStoreGetter;
 import y0.g.b.h;
 import y0.p.q;
 
-import app.common.android.ext.AppUtils;
+import app.util.AppUtils;
 import app.client.tv.ui.web.PortalFragmentBase;
 import app.web.portal.PortalLoadCoroutine;
 import app.data.model.Resource;
@@ -47,9 +48,35 @@ public final class ServerCodeFragment extends PortalFragmentBase {
     public final Lazy viewModel = h.l(this, Reflection.getOrCreateKotlinClass(PortalViewModel.class), new ViewModelStoreGetter(48, new OwnerSupplier(47, this)), null);
     public final Lazy updateViewModel = h.l(this, Reflection.getOrCreateKotlinClass(UpdateViewModel.class), new ViewModelStoreGetter(49, new OwnerSupplier(48, this)), null);
     public CodePortal portal;
+    /** The code-portal list last fetched. */
+    public CodePortal codePortal;
+
+    /** The observer of updateStatus: this fragment and the text of the portals added so far. */
+    public abstract static class Listener implements Observer {
+        public final ServerCodeFragment fragment;
+        public final StringBuilder builder;
+
+        public Listener(ServerCodeFragment fragment, StringBuilder builder) {
+            this.fragment = fragment;
+            this.builder = builder;
+        }
+
+        // Read as this$0 and val$builder, the names the compiler gives an anonymous observer's captures.
+        public final ServerCodeFragment getThis$0() {
+            return fragment;
+        }
+
+        public final StringBuilder getVal$builder() {
+            return builder;
+        }
+    }
 
     static {
         DEFAULT_CODE = 0;
+    }
+
+    public final Lazy<PortalViewModel> getPortalViewModel() {
+        return viewModel;
     }
 
     public final UpdateViewModel getUpdateViewModel() {
@@ -74,7 +101,7 @@ public final class ServerCodeFragment extends PortalFragmentBase {
         View view = inflater.inflate(com.melvetia.mytv.R.layout.fragment_server_code, container, false);
         // onViewCreated casts this to FragmentServerCodeBinding. The layout must therefore produce
         // that class, or the cast throws ClassCastException.
-        ServerCodeBindingBase inject = (ServerCodeBindingBase) ViewDataBinding.bind(null, view, com.melvetia.mytv.R.layout.fragment_server_code);
+        ServerCodeBindingBase inject = (ServerCodeBindingBase) androidx.databinding.DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(inject, "FragmentServerCodeBinding.bind(view)");
         this.binding = inject;
         return view;
@@ -109,7 +136,7 @@ public final class ServerCodeFragment extends PortalFragmentBase {
 
         StringBuilder append = new StringBuilder().append(getString(com.melvetia.mytv.R.string.added_portals));
         append.append("\n");
-        getUpdateViewModel().updateStatus.observe(getViewLifecycleOwner(), new Observer() {
+        getUpdateViewModel().updateStatus.observe(getViewLifecycleOwner(), new Listener(this, append) {
             // Loads the portals, shows the message or logs, depending on the status
             public final void onChanged(Object t) {
                 Resource data = (Resource) t;
@@ -137,5 +164,19 @@ public final class ServerCodeFragment extends PortalFragmentBase {
             }
         });
 
+        // The customer code: entering it (OK on the field or the button) posts it as the status.
+        EditText codeInput = view.findViewById(com.melvetia.mytv.R.id.codeInput);
+        View.OnClickListener submit = v -> {
+            String code = codeInput.getText().toString().trim();
+            getUpdateViewModel().updateStatus.setValue(code.matches("[0-9]{1,9}")
+                    ? Resource.success(Integer.valueOf(code))
+                    : Resource.error(getString(com.melvetia.mytv.R.string.customer_missing, code), null, null));
+        };
+        view.findViewById(com.melvetia.mytv.R.id.submitButton).setOnClickListener(submit);
+        codeInput.setOnEditorActionListener((v, actionId, event) -> {
+            submit.onClick(v);
+            return true;
+        });
+        codeInput.requestFocus();
     }
 }

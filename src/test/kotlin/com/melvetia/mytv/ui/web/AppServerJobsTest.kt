@@ -1,0 +1,82 @@
+package com.melvetia.mytv.ui.web
+
+import android.content.Intent
+import android.os.Environment
+import app.data.model.Resource
+import app.di.component.UpdateStateObserver
+import com.melvetia.mytv.Device
+import com.melvetia.mytv.PortalStandIn
+import com.melvetia.mytv.api.model.update.UpdateApp
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** The app's own server: update download and install (C8), server-code login (C9), through MainActivity against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class AppServerJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val portal = PortalStandIn()
+    }
+
+    /** Lets background work finish until the screen shows text (up to about 20 s). */
+    private fun Device.awaitScreen(text: String): String {
+        repeat(40) { if (!screen().contains(text)) settle(500) }
+        return screen()
+    }
+
+    /** From the login screen: "Add portal", then the web selection's server code, and the code entered. */
+    private fun Device.enterServerCode(code: String) {
+        press("ok")
+        press("ok")
+        type(code)
+        press("down")
+        press("ok")
+    }
+
+    @Test
+    fun updateDownloadsTheApkWithProgressAndOpensTheInstaller() {
+        val device = Device(portal.baseUrl)
+        assertTrue(device.screen(), device.screen().contains("Version 2.1.0 is out"))
+        repeat(4) { if (device.focused() !is android.widget.Button) device.press("down") }
+        device.press("ok")
+        val screen = device.awaitScreen("Version 2.1.0 is downloaded")
+        assertTrue(screen, screen.contains("Version 2.1.0 is downloaded"))
+        assertTrue(screen, screen.contains("Downloading the update… 100%"))
+        assertEquals(100, device.activity.downloadSnackbar.binding.downloadProgress.progress)
+        val apk = File(Environment.getExternalStorageDirectory(), "Download/mytv-2.1.0.apk")
+        assertEquals(64 * 1024L, apk.length())
+        device.press("ok")
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("application/vnd.android.package-archive", intent.type)
+        assertEquals("content://com.melvetia.mytv.provider/external/Download/mytv-2.1.0.apk", intent.data.toString())
+        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertFalse(device.screen(), device.screen().contains("[dialog]"))
+    }
+
+    @Test
+    fun theInstalledOrAnOlderVersionShowsNoUpdate() {
+        val device = Device(portal.baseUrl)
+        device.press("back")
+        for ((version, code) in listOf("2.0.3" to 200003, "2.0.2" to 200002)) {
+            val update = Json.decodeFromString<UpdateApp>(
+                """{"releaseNotes":["Old"],"latestVersion":"$version","latestVersionCode":$code,"url":"${portal.baseUrl}app/mytv-$version.apk"}""")
+            UpdateStateObserver(device.activity).onChanged(Resource.success(update))
+            device.settle()
+            assertFalse(device.screen(), device.screen().contains("[dialog]"))
+        }
+    }
+}
