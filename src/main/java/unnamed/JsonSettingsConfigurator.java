@@ -13,6 +13,9 @@ public final class JsonSettingsConfigurator extends d1.s.c.l<kotlin.Unit> implem
    public static final JsonSettingsConfigurator compactJson = new JsonSettingsConfigurator(4);
    public static final JsonSettingsConfigurator encoding = new JsonSettingsConfigurator(2);
    public static final JsonSettingsConfigurator prettyJson = new JsonSettingsConfigurator(3);
+   /** The names the adult-PIN watchers read and write the stored PIN with. */
+   public static final JsonSettingsConfigurator READ_CONFIG = decoding;
+   public static final JsonSettingsConfigurator WRITE_CONFIG = encoding;
    public final int kind;
 
    public JsonSettingsConfigurator(int kind) {

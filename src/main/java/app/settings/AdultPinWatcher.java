@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
 import app.util.AppUtils;
-import app.widget.PinDialog;
+import com.melvetia.mytv.view.dialog.PinDialog;
 
 import com.melvetia.mytv.R;
 import com.melvetia.mytv.ui.settings.SettingsFragment$ChangePinAction;
@@ -38,10 +38,10 @@ public final class AdultPinWatcher implements TextWatcher {
         k.d(context, "requireContext()");
         String savedPin = AppUtils.getPreferences("MYTV", context).getString("adult_pin", "");
         JsonSettingsConfigurator readConfig = JsonSettingsConfigurator.READ_CONFIG;
-        e1.b.o.b json = b1.a.q.a.g(null, readConfig, 1);
+        kotlinx.serialization.json.Json json = b1.a.q.a.g(null, readConfig, 1);
         k.c(savedPin);
         // The stored PIN is JSON-encoded; decode it before comparing.
-        if(h.f(pinOld, (String) json.a(b1.a.q.a.Y0(json.a_3.k_2, u.c(String.class)), savedPin), true)) {
+        if(h.f(pinOld, (String) json.decodeFromString(b1.a.q.a.Y0(json.getSerializersModule(), u.c(String.class)), savedPin), true)) {
             pinDialog.dialog.dismiss();
             PinDialog newPinDialog = AppUtils.createPinDialog(settingsOwner.this$0);
             AppCompatTextView header = newPinDialog.binding.header;
@@ -55,15 +55,15 @@ public final class AdultPinWatcher implements TextWatcher {
             Context context1 = settingsOwner.this$0.p0();
             k.d(context1, "requireContext()");
             String savedPin1 = AppUtils.getPreferences("MYTV", context1).getString("adult_pin", "");
-            e1.b.o.b json1 = b1.a.q.a.g(null, readConfig, 1);
+            kotlinx.serialization.json.Json json1 = b1.a.q.a.g(null, readConfig, 1);
             k.c(savedPin1);
             // The stored PIN is read and decoded again, and this test repeats the outer one with
             // the fresh value.
-            if(!h.f(pinOld, (String) json1.a(b1.a.q.a.Y0(json1.a_3.k_2, u.c(String.class)), savedPin1), true)) {
+            if(!h.f(pinOld, (String) json1.decodeFromString(b1.a.q.a.Y0(json1.getSerializersModule(), u.c(String.class)), savedPin1), true)) {
                 // A wrong PIN closes the dialog, so there is no second try in the same dialog.
                 pinDialog.dialog.dismiss();
                 Fragment fragment = settingsOwner.this$0;
-                String message = fragment.z(R.string.wrong_pin);
+                String message = fragment.getString(R.string.wrong_pin);
                 k.d(message, "getString(R.string.wrong_pin)");
                 AppUtils.showMessage(fragment, message);
             }

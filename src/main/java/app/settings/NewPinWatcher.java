@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.prefs.PreferenceHelper;
+import app.util.PreferenceHelper;
 import app.util.AppUtils;
-import app.widget.PinDialog;
+import com.melvetia.mytv.view.dialog.PinDialog;
 
 import com.melvetia.mytv.R;
 
@@ -40,9 +40,9 @@ public final class NewPinWatcher implements TextWatcher {
             SharedPreferences pref = AppUtils.getPreferences("MYTV", context);
             // The PIN is written with WRITE_CONFIG while AdultPinWatcher decodes it with
             // READ_CONFIG, so the two must stay compatible.
-            e1.b.o.b json = b1.a.q.a.g(null, JsonSettingsConfigurator.WRITE_CONFIG, 1);
+            kotlinx.serialization.json.Json json = b1.a.q.a.g(null, JsonSettingsConfigurator.WRITE_CONFIG, 1);
             // The PIN is stored JSON-encoded.
-            PreferenceHelper.putString(pref, "adult_pin", json.b(b1.a.q.a.Y0(json.a_3.k_2, u.c(String.class)), pinNew));
+            PreferenceHelper.putString(pref, "adult_pin", json.encodeToString(b1.a.q.a.Y0(json.getSerializersModule(), u.c(String.class)), pinNew));
             pinDialog.dialog.dismiss();
             // The confirmation message shows the new PIN itself.
             AppUtils.showMessage(adultPinWatcher.settingsOwner.this$0, (adultPinWatcher.settingsOwner.this$0.z(R.string.new_pin) + ": " + pinNew));

@@ -115,4 +115,23 @@ object AppUtils {
     @JvmStatic
     fun formatUrl(cmd: String): String = encode(cmd)
 
+    /** Shows a short toast from a fragment. */
+    @JvmStatic
+    fun showToast(fragment: Fragment, message: String) =
+        android.widget.Toast.makeText(fragment.requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
+
+    @JvmStatic
+    fun showMessage(fragment: Fragment, message: String) = showToast(fragment, message)
+
+    /** Opens the adult-PIN dialog over a fragment. */
+    @JvmStatic
+    fun showPinDialog(fragment: Fragment): com.melvetia.mytv.view.dialog.PinDialog =
+        com.melvetia.mytv.view.dialog.PinDialog(fragment.requireContext()).show()
+
+    @JvmStatic
+    fun createPinDialog(fragment: Fragment): com.melvetia.mytv.view.dialog.PinDialog = showPinDialog(fragment)
+
+    /** Shows a view (VISIBLE). */
+    @JvmStatic
+    fun updateVisibility(view: View) = show(view)
 }

@@ -25,4 +25,9 @@ object PreferenceHelper {
     @JvmStatic
     fun decodeJsonNonNull(type: Class<*>, module: SerializersModule, json: Json, text: String, message: String): Any =
         decodeJson(type, module, json, text) ?: throw NullPointerException(message)
+
+    /** Stores value under key and commits it. */
+    @JvmStatic
+    fun putString(preferences: android.content.SharedPreferences, key: String, value: String) =
+        preferences.edit().putString(key, value).commit()
 }

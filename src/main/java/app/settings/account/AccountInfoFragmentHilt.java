@@ -1,7 +1,7 @@
 package app.settings.account;
 
 import a1.a.a.c.a.g;
-import a1.a.a.c.a.h;
+import androidx.lifecycle.ViewModelProvider;
 import a1.a.b.b;
 
 import android.app.Activity;
@@ -19,7 +19,6 @@ import com.melvetia.mytv.ui.settings.account.AccountInfoFragment;
 import java.util.Objects;
 
 import y0.l.b.d;
-import y0.p.w0;
 
 public abstract class AccountInfoFragmentHilt extends d implements b {
     public ContextWrapper componentContext;
@@ -32,7 +31,7 @@ public abstract class AccountInfoFragmentHilt extends d implements b {
             // Calls super.j() because the override below returns componentContext, which is still
             // null at this point.
             Context context = super.j();
-            componentContext = new h(context, this);
+            componentContext = g.createContextWrapper(context, this);
             ActivityRetainedComponentBase component = (ActivityRetainedComponentBase) this.b();
             AccountInfoFragment self = (AccountInfoFragment) this;
             Objects.requireNonNull((AppComponent) component);
@@ -73,7 +72,7 @@ public abstract class AccountInfoFragmentHilt extends d implements b {
     @Override
     public LayoutInflater T(Bundle bundle){
         LayoutInflater inflater = super.T(bundle);
-        return LayoutInflater.from(new h(inflater, this));
+        return LayoutInflater.from(g.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -82,8 +81,8 @@ public abstract class AccountInfoFragmentHilt extends d implements b {
     }
 
     @Override
-    public w0.a k(){
-        w0.a factory = AppUtils.getFragmentFactory(this);
+    public ViewModelProvider.Factory k(){
+        ViewModelProvider.Factory factory = AppUtils.getFragmentFactory(this);
         // The AppUtils factory wins, and the superclass factory is used only when it returns null.
         if (factory != null) {
             return factory;

@@ -51,4 +51,10 @@ public final class a {
     public static <T> Flow<T> c0(Flow<? extends T> flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
     }
+
+    /** lazy(initializer). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.Lazy B0(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

@@ -40,4 +40,9 @@ public final class h {
     public static void K(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }
+
+    /** findNavController(fragment). */
+    public static androidx.navigation.NavController n(Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
 }

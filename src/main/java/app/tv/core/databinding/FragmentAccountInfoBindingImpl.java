@@ -46,4 +46,13 @@ public abstract class FragmentAccountInfoBindingImpl extends ViewDataBinding {
         super.requestRebind();
     }
 
+    /** notifyPropertyChanged(fieldId), as the code that sets the variable directly calls it. */
+    public void b(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** requestRebind(). */
+    public void q() {
+        requestRebind();
+    }
 }

@@ -38,4 +38,13 @@ public abstract class FragmentSettingsBindingImpl extends FragmentSettingsBindin
         super.requestRebind();
     }
 
+    /** notifyPropertyChanged(fieldId), as the code that sets the variable directly calls it. */
+    public void b(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    /** requestRebind(). */
+    public void q() {
+        requestRebind();
+    }
 }

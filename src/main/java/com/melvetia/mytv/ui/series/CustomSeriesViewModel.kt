@@ -146,4 +146,8 @@ class CustomSeriesViewModel(
         CoroutinesRoom.execute(dao.db, true, SeriesHistoryDeleteTask(dao, uid, seriesId))
 
     }
+
+    /** The name the watch-history clearing reads (added). */
+    val repository: CustomSeriesRepository
+        get() = customSeriesRepository
 }

@@ -13,17 +13,17 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.android.ext.AppUtils;
+import app.util.AppUtils;
 import app.tv.core.databinding.FragmentSettingsBinding;
 import app.tv.core.databinding.FragmentSettingsBindingImpl;
 import app.settings.AdultPinWatcher;
 import app.settings.SettingsFragmentHilt;
-import app.tv.core.util.dialog.PinDialog;
+import com.melvetia.mytv.view.dialog.PinDialog;
 
 import com.melvetia.mytv.R;
 import com.melvetia.mytv.ui.tv.TvViewModel;
 
-import d1.d;
+import kotlin.Lazy;
 import d1.s.c.k;
 import d1.s.c.l;
 import d1.s.c.u;
@@ -34,7 +34,7 @@ import unnamed.NavGraphStoreProducer;
 import unnamed.SettingsClickListener;
 
 import y0.g.b.h;
-import y0.p.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dialog-styled settings screen. It shows the app version and wires the account, portal, parental
@@ -44,7 +44,7 @@ public final class SettingsFragment extends SettingsFragmentHilt {
     public FragmentSettingsBinding binding;
 
     
-    public final d viewModel;
+    public final Lazy viewModel;
 
     @Override 
     public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public final class SettingsFragment extends SettingsFragmentHilt {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         k.e(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
-        FragmentSettingsBinding settingsBinding = (FragmentSettingsBinding) ViewDataBinding.c(null, view, R.layout.fragment_settings);
+        FragmentSettingsBinding settingsBinding = (FragmentSettingsBinding) androidx.databinding.DataBindingUtil.bind(view);
         k.d(settingsBinding, "FragmentSettingsBinding.bind(view)");
         this.binding = settingsBinding;
         return view;
@@ -137,7 +137,7 @@ public final class SettingsFragment extends SettingsFragmentHilt {
             k.l("binding");
             throw null;
         }
-            pinBinding.parentalPinButton.setOnClickListener(new View.OnClickListener() { 
+            pinBinding.parentalPinButton.setOnClickListener(new SettingsFragment$ChangePinAction(SettingsFragment.this) { 
                 @Override 
                 public final void onClick(View view) {
 
@@ -185,7 +185,7 @@ public final class SettingsFragment extends SettingsFragmentHilt {
 
             @Override
             public Object a() {
-                w0.a factory = SettingsFragment.this.getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = SettingsFragment.this.getDefaultViewModelProviderFactory();
                 k.d(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
@@ -197,7 +197,7 @@ public final class SettingsFragment extends SettingsFragmentHilt {
         FactoryProducer factoryProducer = new FactoryProducer();
         // TvViewModel is resolved through the back stack entry for R.id.stalker_navigation, not
         // this fragment's own store.
-        d navBackStackEntry = b1.a.q.a.B0(new NavControllerSupplier(3, R.id.stalker_navigation, this));
+        Lazy navBackStackEntry = b1.a.q.a.B0(new NavControllerSupplier(3, R.id.stalker_navigation, this));
         this.viewModel = h.l(this, u.a(TvViewModel.class), new NavGraphStoreProducer(3, navBackStackEntry, null), new NavGraphFactoryProducer(3, factoryProducer, navBackStackEntry, null));
 
     }

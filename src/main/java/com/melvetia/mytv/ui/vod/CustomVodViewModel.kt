@@ -95,4 +95,8 @@ class CustomVodViewModel(
         CoroutinesRoom.execute(watchHistoryDao.db, true, VodPositionSaveTask(watchHistoryDao, watchHistory))
     }
 
+
+    /** The name the watch-history clearing reads (added). */
+    val repository: CustomVodRepository
+        get() = customVodRepository
 }

@@ -9,8 +9,10 @@ import com.melvetia.mytv.R
 
 /** The adult-PIN dialog (dialog_pin): the caller watches binding.pinInput and dismisses dialog. */
 class PinDialog(context: Context) {
+    @JvmField
     val binding: DialogPinBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_pin, null, false)
+    @JvmField
     val dialog: Dialog = Dialog(context)
 
     init {

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.android.ext.AppUtils;
+import app.util.AppUtils;
 import app.databinding.FragmentAccountInfoBinding;
 import app.tv.core.databinding.FragmentAccountInfoBindingImpl;
 import app.data.model.Resource;
@@ -24,7 +24,7 @@ import com.melvetia.mytv.api.model.account.AccountJs;
 import com.melvetia.mytv.api.model.account.Js;
 import com.melvetia.mytv.ui.settings.SettingsViewModel;
 
-import d1.d;
+import kotlin.Lazy;
 import d1.s.c.k;
 import d1.s.c.u;
 
@@ -32,7 +32,7 @@ import e1.a.h2.g;
 import e1.a.h2.l;
 import e1.a.h2.v;
 import e1.a.k0;
-import e1.b.o.b;
+import kotlinx.serialization.json.Json;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ import unnamed.OwnerSupplier;
 import unnamed.ViewModelStoreGetter;
 
 import y0.g.b.h;
-import y0.p.j0;
+import androidx.lifecycle.Observer;
 import y0.p.q;
 
 /**
@@ -49,7 +49,7 @@ import y0.p.q;
  */
 public final class AccountInfoFragment extends AccountInfoFragmentHilt {
     public FragmentAccountInfoBinding binding;
-    public final d viewModel;
+    public final Lazy viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,7 +64,7 @@ public final class AccountInfoFragment extends AccountInfoFragmentHilt {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         k.e(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_account_info, container, false);
-        FragmentAccountInfoBinding accountBinding = (FragmentAccountInfoBinding) ViewDataBinding.c(null, view, R.layout.fragment_account_info);
+        FragmentAccountInfoBinding accountBinding = (FragmentAccountInfoBinding) androidx.databinding.DataBindingUtil.bind(view);
         k.d(accountBinding, "FragmentAccountInfoBinding.bind(view)");
         this.binding = accountBinding;
         return view;
@@ -86,15 +86,15 @@ public final class AccountInfoFragment extends AccountInfoFragmentHilt {
         // the preferences file holding the JSON-encoded portal_url.
         String string = AppUtils.getPreferences("MYTV", context).getString("portal_uid", "");
         JsonSettingsConfigurator configurator = JsonSettingsConfigurator.prettyJson;
-        b uidJson = b1.a.q.a.g(null, configurator, 1);
+        Json uidJson = b1.a.q.a.g(null, configurator, 1);
         k.c(string);
-        String portalId = String.valueOf(((Number) uidJson.a(b1.a.q.a.Y0(uidJson.a_3.k_2, u.c(Long.TYPE)), string)).longValue());
+        String portalId = String.valueOf(((Number) uidJson.decodeFromString(b1.a.q.a.Y0(uidJson.getSerializersModule(), u.c(Long.TYPE)), string)).longValue());
         Context portalContext = requireContext();
         k.d(portalContext, "requireContext()");
         String storedUrl = AppUtils.getPreferences(portalId, portalContext).getString("portal_url", "");
-        b urlJson = b1.a.q.a.g(null, configurator, 1);
+        Json urlJson = b1.a.q.a.g(null, configurator, 1);
         k.c(storedUrl);
-        String url = (String) urlJson.a(b1.a.q.a.Y0(urlJson.a_3.k_2, u.c(String.class)), storedUrl);
+        String url = (String) urlJson.decodeFromString(b1.a.q.a.Y0(urlJson.getSerializersModule(), u.c(String.class)), storedUrl);
 
         Objects.requireNonNull(settingsViewModel);
         k.e(url, "url");
@@ -106,7 +106,7 @@ public final class AccountInfoFragment extends AccountInfoFragmentHilt {
         k.e(url, "url");
         // The result is observed with the view's lifecycle owner, so updates stop when the view is
         // destroyed even if the fragment remains.
-        q.b(b1.a.q.a.c0(new g(new l(new v(new AccountInfoRequest(settingsRepository, url, null)), new AccountInfoLoading(null)), new AccountInfoError(null)), k0.b), null, 0L, 3).e(getViewLifecycleOwner(), new j0() {
+        q.b(b1.a.q.a.c0(new g(new l(new v(new AccountInfoRequest(settingsRepository, url, null)), new AccountInfoLoading(null)), new AccountInfoError(null)), k0.b), null, 0L, 3).observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 FragmentAccountInfoBinding bindingName;

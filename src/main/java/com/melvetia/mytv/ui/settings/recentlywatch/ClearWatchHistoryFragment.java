@@ -10,19 +10,19 @@ import android.view.Window;
 import androidx.databinding.ViewDataBinding;
 
 import app.client.core.databinding.FragmentClearWatchHistoryBinding;
-import app.client.core.ui.settings.recentlywatch.BaseDialogFragment;
+import app.main.core.ui.login.addportal.BaseDialogFragment;
 import app.settings.recentlywatch.ClearSeriesAlternateHistoryCoroutine;
 import app.settings.recentlywatch.ClearSeriesHistoryCoroutine;
 import app.settings.recentlywatch.ClearTvHistoryCoroutine;
 import app.settings.recentlywatch.ClearVodAlternateHistoryCoroutine;
 import app.settings.recentlywatch.ClearVodHistoryCoroutine;
-import app.ext.android.ui.AppUtils;
+import app.util.AppUtils;
 
 import com.melvetia.mytv.ui.series.CustomSeriesViewModel;
 import com.melvetia.mytv.ui.tv.CustomTvViewModel;
 import com.melvetia.mytv.ui.vod.CustomVodViewModel;
 
-import d1.d;
+import kotlin.Lazy;
 import d1.s.c.k;
 import d1.s.c.u;
 
@@ -33,7 +33,6 @@ import unnamed.ViewModelStoreGetter;
 
 import y0.g.b.h;
 import y0.j.c;
-import y0.j.e;
 import y0.p.q;
 
 /**
@@ -41,9 +40,9 @@ import y0.p.q;
  * independent clearing job, so pressing several buttons clears several stores.
  */
 public final class ClearWatchHistoryFragment extends BaseDialogFragment {
-    public final d tvViewModel;
-    public final d vodViewModel;
-    public final d seriesViewModel;
+    public final Lazy tvViewModel;
+    public final Lazy vodViewModel;
+    public final Lazy seriesViewModel;
     public FragmentClearWatchHistoryBinding binding;
 
     @Override
@@ -52,8 +51,7 @@ public final class ClearWatchHistoryFragment extends BaseDialogFragment {
         View view = inflater.inflate(com.melvetia.mytv.R.layout.fragment_clear_watch_history, container, false);
         // Reading these ensures the binding classes are initialized.
         int bindingId = FragmentClearWatchHistoryBinding.BINDING_ID;
-        c component = e.a;
-        FragmentClearWatchHistoryBinding bind = (FragmentClearWatchHistoryBinding) ViewDataBinding.c(null, view, com.melvetia.mytv.R.layout.fragment_clear_watch_history);
+        FragmentClearWatchHistoryBinding bind = (FragmentClearWatchHistoryBinding) androidx.databinding.DataBindingUtil.bind(view);
         k.d(bind, "FragmentClearWatchHistoryBinding.bind(view)");
         this.binding = bind;
         return view;
@@ -87,7 +85,7 @@ public final class ClearWatchHistoryFragment extends BaseDialogFragment {
             k.l("binding");
             throw null;
         }
-        fragmentClearWatchHistoryBinding.btnClearTvRecentlyWatched.setOnClickListener(new View.OnClickListener() {
+        fragmentClearWatchHistoryBinding.btnClearTvRecentlyWatched.setOnClickListener(new TvClearListener() {
             @Override
             public final void onClick(View view) {
                 // Clearing runs on k0.b, away from the click handler. The toast below is shown
@@ -102,7 +100,7 @@ public final class ClearWatchHistoryFragment extends BaseDialogFragment {
         });
         FragmentClearWatchHistoryBinding fragmentClearWatchHistoryBinding2 = this.binding;
         if (fragmentClearWatchHistoryBinding2 != null) {
-            fragmentClearWatchHistoryBinding2.btnClearVodRecentlyWatched.setOnClickListener(new View.OnClickListener() {
+            fragmentClearWatchHistoryBinding2.btnClearVodRecentlyWatched.setOnClickListener(new VodClearListener() {
                 @Override
                 public final void onClick(View view) {
                     b1.a.q.a.A0(q.c(ClearWatchHistoryFragment.this), k0.b, null, new ClearVodHistoryCoroutine(this, null), 2, null);
@@ -114,7 +112,7 @@ public final class ClearWatchHistoryFragment extends BaseDialogFragment {
             });
             FragmentClearWatchHistoryBinding fragmentClearWatchHistoryBinding3 = this.binding;
             if (fragmentClearWatchHistoryBinding3 != null) {
-                fragmentClearWatchHistoryBinding3.btnClearSeriesRecentlyWatched.setOnClickListener(new View.OnClickListener() {
+                fragmentClearWatchHistoryBinding3.btnClearSeriesRecentlyWatched.setOnClickListener(new SeriesClearListener() {
                     @Override
                     public final void onClick(View view) {
                         b1.a.q.a.A0(q.c(ClearWatchHistoryFragment.this), k0.b, null, new ClearSeriesHistoryCoroutine(this, null), 2, null);
@@ -126,7 +124,7 @@ public final class ClearWatchHistoryFragment extends BaseDialogFragment {
                 });
                 FragmentClearWatchHistoryBinding fragmentClearWatchHistoryBinding4 = this.binding;
                 if (fragmentClearWatchHistoryBinding4 != null) {
-                    fragmentClearWatchHistoryBinding4.btnClearVodWatchHistory.setOnClickListener(new View.OnClickListener() {
+                    fragmentClearWatchHistoryBinding4.btnClearVodWatchHistory.setOnClickListener(new VodAlternateClearListener() {
                         @Override
                         public final void onClick(View view) {
                             // This button and the next one clear the separate watch-history stores
@@ -141,7 +139,7 @@ public final class ClearWatchHistoryFragment extends BaseDialogFragment {
                     });
                     FragmentClearWatchHistoryBinding fragmentClearWatchHistoryBinding5 = this.binding;
                     if (fragmentClearWatchHistoryBinding5 != null) {
-                        fragmentClearWatchHistoryBinding5.btnClearSeriesWatchHistory.setOnClickListener(new View.OnClickListener() {
+                        fragmentClearWatchHistoryBinding5.btnClearSeriesWatchHistory.setOnClickListener(new SeriesAlternateClearListener() {
                             @Override
                             public final void onClick(View view) {
                                 b1.a.q.a.A0(q.c(ClearWatchHistoryFragment.this), k0.b, null, new ClearSeriesAlternateHistoryCoroutine(this, null), 2, null);
@@ -179,5 +177,55 @@ public final class ClearWatchHistoryFragment extends BaseDialogFragment {
         this.vodViewModel = h.l(this, u.a(CustomVodViewModel.class), new ViewModelStoreGetter(28, vodOwnerSupplier), null);
         OwnerSupplier seriesOwnerSupplier = new OwnerSupplier(28, this);
         this.seriesViewModel = h.l(this, u.a(CustomSeriesViewModel.class), new ViewModelStoreGetter(29, seriesOwnerSupplier), null);
+    }
+
+    /**
+     * The buttons' listeners; each hands its coroutine the fragment, and makes its view model here on
+     * the main thread, as view models cannot be made on the IO thread the clearing runs on.
+     */
+    public abstract class ClearListener implements View.OnClickListener {
+        public final ClearWatchHistoryFragment fragment = ClearWatchHistoryFragment.this;
+    }
+
+    public abstract class TvClearListener extends ClearListener {
+        public TvClearListener() {
+            getTvViewModel();
+        }
+    }
+
+    public abstract class VodClearListener extends ClearListener {
+        public VodClearListener() {
+            getVodViewModel();
+        }
+    }
+
+    public abstract class SeriesClearListener extends ClearListener {
+        public SeriesClearListener() {
+            getSeriesViewModel();
+        }
+    }
+
+    public abstract class VodAlternateClearListener extends ClearListener {
+        public VodAlternateClearListener() {
+            getVodViewModel();
+        }
+    }
+
+    public abstract class SeriesAlternateClearListener extends ClearListener {
+        public SeriesAlternateClearListener() {
+            getSeriesViewModel();
+        }
+    }
+
+    public CustomTvViewModel getTvViewModel() {
+        return (CustomTvViewModel) tvViewModel.getValue();
+    }
+
+    public CustomVodViewModel getVodViewModel() {
+        return (CustomVodViewModel) vodViewModel.getValue();
+    }
+
+    public CustomSeriesViewModel getSeriesViewModel() {
+        return (CustomSeriesViewModel) seriesViewModel.getValue();
     }
 }
