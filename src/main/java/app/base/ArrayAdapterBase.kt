@@ -10,4 +10,10 @@ abstract class ArrayAdapterBase<T>(val context: Context, var dataSource: List<T>
     override fun getItem(position: Int): T = dataSource[position]
 
     override fun getItemId(position: Int): Long = position.toLong()
+
+    /** The rows' items (RadioFragment's name for dataSource). */
+    val items: List<T> get() = dataSource
+
+    /** The highlighted row, -1 for none. */
+    var selectedPosition = -1
 }

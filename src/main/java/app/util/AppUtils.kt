@@ -8,6 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.hilt.lifecycle.HiltViewModelFactory
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
@@ -15,6 +16,8 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 import app.di.component.AppComponent
 import com.melvetia.mytv.ui.tv.adapter.TvChannelAdapter
+import com.melvetia.mytv.utils.selectPosition
+import com.melvetia.mytv.utils.showToast
 import dagger.hilt.internal.GeneratedComponentManager
 import java.security.MessageDigest
 
@@ -114,5 +117,13 @@ object AppUtils {
 
     @JvmStatic
     fun formatUrl(cmd: String): String = encode(cmd)
+
+    /** A short toast over the fragment. */
+    @JvmStatic
+    fun showToast(fragment: Fragment, text: String) = fragment.showToast(text)
+
+    /** Focuses a list and selects a row of it, in the given scope. */
+    @JvmStatic
+    fun scrollAndSelect(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scope.selectPosition(list, position)
 
 }

@@ -13,7 +13,7 @@ import com.melvetia.mytv.api.model.radio.RadioItem
 /**
  * Shows radio items, giving the row at selectedPosition the selected background.
  */
-class RadioItemAdapter(private val context: Context, dataSource: List<RadioItem>) : ArrayAdapterBase<RadioItem>(context, dataSource) {
+class RadioItemAdapter(context: Context, dataSource: List<RadioItem>) : ArrayAdapterBase<RadioItem>(context, dataSource) {
 
     @SuppressLint("ResourceAsColor")
     override fun getView(position: Int, view: View?, viewGroup: ViewGroup?): View {

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -31,17 +32,24 @@ class Device(baseUrl: String) {
     val activity: MainActivity
     private var toasts = 0
 
+    /** The addresses given to the device's players, in order. */
+    val played = mutableListOf<String>()
+
     init {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("MYTV", 0).edit().putString(AppComponent.APP_SERVER_KEY, baseUrl + "app/").commit()
         ShadowMediaPlayer.setMediaInfoProvider { source ->
-            if (source.toString().startsWith(baseUrl + "stream/")) ShadowMediaPlayer.MediaInfo(3_600_000, 100) else null
+            if (sourceText(source).also { played.add(it) }.startsWith(baseUrl + "stream/")) ShadowMediaPlayer.MediaInfo(3_600_000, 100) else null
         }
         // A TV box has no touch screen: the remote's keys move a focus.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
     }
+
+    /** The address a player source stands for (Robolectric's DataSource keeps it private, with no toString). */
+    private fun sourceText(source: DataSource): String =
+        DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
 
     /** Runs the main thread until the app has nothing left to do (background work included), for up to timeoutMs of real time. */
     fun settle(timeoutMs: Long = 8000) {

@@ -15,22 +15,25 @@ import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.radio.RadioItem
 import com.melvetia.mytv.ui.GeneralViewModel
 import app.databinding.FragmentRadioBinding
-import app.player.listeners.MediaCompletionListener
-import app.player.listeners.MediaErrorListener
-import app.player.listeners.MediaInfoListener
-import app.player.listeners.MediaPreparedListener
+import com.melvetia.mytv.player.PlayerCompletionListener as MediaCompletionListener
+import com.melvetia.mytv.player.PlayerErrorListener as MediaErrorListener
+import com.melvetia.mytv.player.PlayerInfoListener as MediaInfoListener
+import com.melvetia.mytv.player.PlayerPreparedListener as MediaPreparedListener
 import app.data.model.Resource
-import app.events.KeyEventMessage
-import app.ui.menu.MainMenuAdapter
+import app.data.model.Status
+import com.melvetia.mytv.event.KeyEventMessage
+import com.melvetia.mytv.ui.menu.MainMenuAdapter
 import app.ui.menu.MainMenuItem
 import app.ui.radio.BaseFragment
 import app.ui.radio.MainMenuFocusListener
 import app.ui.radio.MainMenuItemClickListener
 import app.radio.adapter.RadioItemAdapter
-import common.utils.prefs
-import common.utils.scrollAndSelect
-import common.utils.show
-import common.utils.showToast
+import app.util.AppUtils
+import com.melvetia.mytv.player.PlayerLauncher
+import app.util.AppUtils.prefs
+import app.util.AppUtils.scrollAndSelect
+import app.util.AppUtils.show
+import app.util.AppUtils.showToast
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -57,7 +60,7 @@ class RadioFragment : BaseFragment() {
         // The fragment registers here and again in onStart only if not registered. EventBus
         // rejects a second registration of the same subscriber.
         EventBus.getDefault().register(this)
-        binding = DataBindingUtil.setContentView(requireActivity(), R.layout.fragment_radio)
+        binding = DataBindingUtil.bind(rootView)!!
         return rootView
     }
 
@@ -69,13 +72,13 @@ class RadioFragment : BaseFragment() {
         // the menu as it is.
         generalViewModel.generalStates.observe(viewLifecycleOwner) { result ->
 
-            when (result) {
+            when (result.status) {
 
-                is Resource.Error -> { }
+                Status.ERROR -> { }
 
-                is Resource.Loading -> { }
+                Status.LOADING -> { }
 
-                is Resource.Success -> {
+                Status.SUCCESS -> {
 
                     mainMenuAdapter = MainMenuAdapter(requireContext(), result.data as MutableList<MainMenuItem>)
 
@@ -197,6 +200,8 @@ class RadioFragment : BaseFragment() {
             binding.nextName = radioAdapter.getItem(nextRadioPosition).name
             binding.prevName = radioAdapter.getItem(prevRadioPosition).name
             radioAdapter.selectedPosition = position
+            // The step buttons go on from the station played last (added: they started from -1).
+            currentPosition = position
             radioAdapter.notifyDataSetChanged()
             // Saved as a JSON-encoded Int in the per-portal prefs, which is the form the restore
             // and replay steps decode.
@@ -273,5 +278,16 @@ class RadioFragment : BaseFragment() {
                 if (selectedIndex == 0 && listFocused)
                     scrollAndSelect(lifecycleScope, binding.radioListView, radioAdapter.count - 1)
         }
+    }
+
+    companion object {
+        /** RadioStepClickListener's way in: steps the fragment's station by move. */
+        @JvmStatic
+        fun moveSelection(fragment: RadioFragment, move: Int) = fragment.moveSelection(move)
+
+        /** Plays a station on the fragment's player: its cmd's address (after any player name). */
+        @JvmStatic
+        fun playRadioItem(fragment: RadioFragment, item: RadioItem) =
+            PlayerLauncher.launch(fragment.requireContext(), fragment.player, AppUtils.encode(item.cmd.orEmpty()))
     }
 }
