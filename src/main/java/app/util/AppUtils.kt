@@ -8,6 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.hilt.lifecycle.HiltViewModelFactory
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
@@ -15,6 +16,8 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 import app.di.component.AppComponent
 import com.melvetia.mytv.ui.tv.adapter.TvChannelAdapter
+import com.melvetia.mytv.utils.selectPosition
+import com.melvetia.mytv.utils.showToast
 import dagger.hilt.internal.GeneratedComponentManager
 import java.security.MessageDigest
 
@@ -117,8 +120,7 @@ object AppUtils {
 
     /** Shows a short toast from a fragment. */
     @JvmStatic
-    fun showToast(fragment: Fragment, message: String) =
-        android.widget.Toast.makeText(fragment.requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
+    fun showToast(fragment: Fragment, message: String) = fragment.showToast(message)
 
     @JvmStatic
     fun showMessage(fragment: Fragment, message: String) = showToast(fragment, message)
@@ -134,4 +136,9 @@ object AppUtils {
     /** Shows a view (VISIBLE). */
     @JvmStatic
     fun updateVisibility(view: View) = show(view)
+
+    /** Focuses a list and selects a row of it, in the given scope. */
+    @JvmStatic
+    fun scrollAndSelect(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scope.selectPosition(list, position)
+
 }
