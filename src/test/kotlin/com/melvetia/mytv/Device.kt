@@ -35,7 +35,7 @@ class Device(baseUrl: String) {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("MYTV", 0).edit().putString(AppComponent.APP_SERVER_KEY, baseUrl + "app/").commit()
         ShadowMediaPlayer.setMediaInfoProvider { source ->
-            if (source.toString().startsWith(baseUrl + "stream/")) ShadowMediaPlayer.MediaInfo(3_600_000, 100) else null
+            if (addressOf(source).startsWith(baseUrl + "stream/")) ShadowMediaPlayer.MediaInfo(3_600_000, 100) else null
         }
         // A TV box has no touch screen: the remote's keys move a focus.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
@@ -168,6 +168,10 @@ class Device(baseUrl: String) {
     }
 
     companion object {
+        /** The address a player was given (Robolectric's DataSource keeps it in a private field). */
+        fun addressOf(source: org.robolectric.shadows.util.DataSource?): String =
+            source?.let { org.robolectric.shadows.util.DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(it) as String }.orEmpty()
+
         val KEYS = mapOf(
             "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
             "left" to KeyEvent.KEYCODE_DPAD_LEFT, "right" to KeyEvent.KEYCODE_DPAD_RIGHT,

@@ -233,6 +233,8 @@ class TvFragment : Hilt_TvFragment() {
         player.setOnPreparedListener(PlayerPreparedListener)
         holder.addCallback(PlayerSurfaceCallback(player))
         this.setupCategoryList()
+        // The Hilt view model is made here on the main thread; the recently-watched save reaches it from IO.
+        customTvViewModel.repository
         // The view model is scoped to the navigation graph and outlives this view, so this setup
         // runs only until isLoaded is set.
         if (!tvViewModel.isLoaded) {

@@ -325,6 +325,8 @@ class ShortEpgObserver(val fragment: TvFragment) : Observer<Resource<ShortEpgJs>
         fragment.shortEpgAdapter = ShortEpgAdapter(fragment.requireContext(), programmes)
         shortEpg.shortEpgList.adapter = fragment.shortEpgAdapter
         shortEpg.shortEpgList.itemsCanFocus = false
+        // Shown only: the focus that leaves a closed channel list must not stop in it, or UP/DOWN never reach the screen.
+        shortEpg.shortEpgList.isFocusable = false
         if (programmes.isEmpty()) {
             shortEpg.shortEpgList.hide()
             shortEpg.shortEpgIcon.hide()

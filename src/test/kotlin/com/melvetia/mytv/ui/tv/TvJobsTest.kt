@@ -1,0 +1,237 @@
+package com.melvetia.mytv.ui.tv
+
+import android.content.Context
+import com.melvetia.mytv.Device
+import com.melvetia.mytv.PortalStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** The live TV jobs T1-T8, T17 (its TV item) and T18, driven by the remote's keys through MainActivity against the portal stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class TvJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val portal = PortalStandIn()
+    }
+
+    /** Starts the app, adds the stand-in's portal and connects: the TV screen is up. */
+    private fun connect(): Device = Device(portal.baseUrl).apply {
+        press("back")
+        press("ok")
+        press("down")
+        press("ok")
+        type(portal.baseUrl + "c/")
+        press("down")
+        press("ok")
+        press("up")
+        press("up")
+        press("ok")
+        press("ok")
+        settle(15000)
+    }
+
+    private val fragment: TvFragment get() = TvFragment.instance!!
+
+    private fun prefs(): android.content.SharedPreferences {
+        val app = RuntimeEnvironment.getApplication()
+        val uid = app.getSharedPreferences("MYTV", Context.MODE_PRIVATE).getString("portal_uid", "")!!
+        return app.getSharedPreferences(uid, Context.MODE_PRIVATE)
+    }
+
+    private fun played(): String = Device.addressOf(shadowOf(TvFragment.getPlayer(fragment)).dataSource)
+
+    private fun playerState(): ShadowMediaPlayer.State = shadowOf(TvFragment.getPlayer(fragment)).state
+
+    /** BACK twice closes the categories and the channel list; OK opens the channel list with the focus in it. */
+    private fun Device.openChannelList() {
+        press("back")
+        press("back")
+        press("ok")
+    }
+
+    /** From the channel list: LEFT shows the categories, a second LEFT moves the focus into them. */
+    private fun Device.openCategories() {
+        press("left")
+        if (focused() === fragment.binding.tvChannelList) press("left")
+        if (focused() === fragment.binding.tvMainMenu) press("right")
+    }
+
+    /** Moves the focused list's selection to row (0-based) and clicks it. */
+    private fun Device.pick(list: android.widget.ListView, row: Int) {
+        repeat(30) { if (list.selectedItemPosition < row) press("down") }
+        repeat(30) { if (list.selectedItemPosition > row) press("up") }
+        assertEquals(screen(), row, list.selectedItemPosition)
+        press("ok")
+    }
+
+    @Test
+    fun t1TvOpensOnTheLastCategoryAndChannel() {
+        val device = connect()
+        val screen = device.screen()
+        assertEquals("\"*\"", prefs().getString("last_tv_category_id", ""))
+        val category = prefs().getString("last_tv_category_position", "")!!.toInt()
+        assertEquals("All", fragment.categoryAdapter.getItem(category).title)
+        assertEquals(category, fragment.categoryAdapter.selectedItem)
+        assertTrue(screen, screen.contains("1\nWorld News\n2\nCity News"))
+        assertFalse(screen, screen.contains("Cinema One"))
+        assertEquals(prefs().getString("last_channel_position", "")!!.toInt(), fragment.binding.tvChannelList.selectedItemPosition)
+    }
+
+    @Test
+    fun t2BrowseCategoriesAndTheAdultCache() {
+        val device = connect()
+        // "All" is open: every channel but the adult ones, which came page by page into the cache.
+        assertEquals(26, fragment.tvChannelAdapter.count)
+        val cached = fragment.tvViewModel.channels.value!!.data!!.js!!.channels!!.map { it.name }
+        assertTrue(cached.toString(), cached.containsAll(listOf("Night Club", "After Dark", "Red Room", "Velvet")))
+        assertFalse(device.screen(), device.screen().contains("Night Club"))
+        device.openChannelList()
+        device.openCategories()
+        assertTrue(device.screen(), device.focused() === fragment.binding.tvCategoryList)
+        device.pick(fragment.binding.tvCategoryList, 2)
+        val screen = device.screen()
+        assertTrue(screen, screen.contains("1 | Cinema One | 2 | Classic Films"))
+        assertEquals(6, fragment.tvChannelAdapter.count)
+        assertEquals("\"2\"", prefs().getString("last_tv_category_id", ""))
+    }
+
+    @Test
+    fun t3AdultCategoriesAskForThePin() {
+        val device = connect()
+        device.openChannelList()
+        device.openCategories()
+        device.pick(fragment.binding.tvCategoryList, 3)
+        assertTrue(device.screen(), device.screen().contains("[dialog]"))
+        device.type("1234")
+        var screen = device.screen()
+        assertTrue(screen, screen.contains("toast: Wrong PIN"))
+        assertFalse(screen, screen.contains("Night Club"))
+        device.press("ok")
+        assertTrue(device.screen(), device.screen().contains("[dialog]"))
+        device.type("6969")
+        screen = device.screen()
+        assertFalse(screen, screen.contains("[dialog]"))
+        assertTrue(screen, screen.contains("1 | Night Club | 2 | After Dark"))
+    }
+
+    @Test
+    fun t4PlayAChannel() {
+        val device = connect()
+        device.openChannelList()
+        // Row 4 is a direct address, row 1 needs the portal's create_link.
+        device.pick(fragment.binding.tvChannelList, 3)
+        device.waitSeconds(1)
+        assertEquals(portal.baseUrl + "stream/ch/4.ts", played())
+        assertEquals(ShadowMediaPlayer.State.STARTED, playerState())
+        assertEquals("3", prefs().getString("last_channel_position", ""))
+        device.pick(fragment.binding.tvChannelList, 0)
+        device.waitSeconds(1)
+        assertTrue(played(), played().startsWith(portal.baseUrl + "stream/ch/1.ts?play_token="))
+        assertEquals(ShadowMediaPlayer.State.STARTED, playerState())
+    }
+
+    @Test
+    fun t5ZappingWrapsAroundWithTheInfoBar() {
+        val device = connect()
+        device.openChannelList()
+        device.pick(fragment.binding.tvChannelList, 0)
+        device.press("back")
+        device.press("down")
+        device.waitSeconds(1)
+        assertTrue(played() + device.screen(), played().startsWith(portal.baseUrl + "stream/ch/26.ts"))
+        // The info bar shows the channel, its number and category while zapping.
+        assertTrue(device.screen(), device.screen().contains("26\nFamily Movies\nAll"))
+        device.press("up")
+        device.press("up")
+        device.waitSeconds(1)
+        assertTrue(played(), played().startsWith(portal.baseUrl + "stream/ch/2.ts"))
+        assertTrue(device.screen(), device.screen().contains("2\nCity News"))
+        device.waitSeconds(6)
+        assertFalse(device.screen(), device.screen().contains("City News"))
+    }
+
+    @Test
+    fun t6ShortEpgOfTheFocusedChannel() {
+        val device = connect()
+        device.openChannelList()
+        device.press("down")
+        device.waitSeconds(1)
+        val screen = device.screen()
+        assertTrue(screen, Regex("\\d\\d:00-\\d\\d:00  \\w+").containsMatchIn(screen))
+    }
+
+    @Test
+    fun t7T8RecentlyWatchedInFavouritesMode() {
+        val device = connect()
+        device.openChannelList()
+        device.pick(fragment.binding.tvChannelList, 2)
+        device.waitSeconds(4)
+        device.pick(fragment.binding.tvChannelList, 1)
+        device.waitSeconds(11)
+        device.press("blue")
+        device.settle()
+        // Only the channel watched for 10 s is in the recently watched list.
+        var screen = device.screen()
+        assertEquals("true", prefs().getString("tv_fav_mode", ""))
+        assertTrue(screen, screen.contains("> 1 | City News\n"))
+        assertTrue(screen, screen.contains("All channels"))
+        device.press("left")
+        screen = device.screen()
+        assertTrue(screen, screen.contains("Recently watched"))
+        assertFalse(screen, screen.contains("Business Daily"))
+        device.press("blue")
+        device.settle()
+        screen = device.screen()
+        assertEquals("false", prefs().getString("tv_fav_mode", ""))
+        assertTrue(screen, screen.contains("Business Daily"))
+    }
+
+    @Test
+    fun t17MainMenuTvItemShowsThePicture() {
+        val device = connect()
+        device.openChannelList()
+        device.openCategories()
+        device.press("left")
+        assertTrue(device.screen(), device.focused() === fragment.binding.tvMainMenu)
+        device.pick(fragment.binding.tvMainMenu, 0)
+        val screen = device.screen()
+        assertFalse(screen, screen.contains("Settings"))
+        assertFalse(screen, screen.contains("Movies"))
+        assertFalse(screen, screen.contains("World News"))
+    }
+
+    @Test
+    fun t18BackStepsOutThroughTheLayers() {
+        val device = connect()
+        device.press("back")
+        var screen = device.screen()
+        assertFalse(screen, screen.contains("Movies"))
+        assertFalse(screen, screen.contains("Settings"))
+        assertTrue(screen, screen.contains("World News"))
+        device.press("back")
+        screen = device.screen()
+        assertFalse(screen, screen.contains("World News"))
+        assertFalse(screen, screen.contains("[dialog]"))
+        device.press("back")
+        assertTrue(device.screen(), device.screen().contains("Exit MyTV?"))
+        device.press("right")
+        device.press("ok")
+        assertFalse(device.screen(), device.screen().contains("[dialog]"))
+        device.press("menu")
+        device.press("back")
+        screen = device.screen()
+        assertTrue(screen, screen.contains("Movies"))
+        assertTrue(screen, screen.contains("World News"))
+    }
+}
