@@ -39,17 +39,13 @@ class Device(baseUrl: String) {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("MYTV", 0).edit().putString(AppComponent.APP_SERVER_KEY, baseUrl + "app/").commit()
         ShadowMediaPlayer.setMediaInfoProvider { source ->
-            if (sourceText(source).also { played.add(it) }.startsWith(baseUrl + "stream/")) ShadowMediaPlayer.MediaInfo(3_600_000, 100) else null
+            if (addressOf(source).also { played.add(it) }.startsWith(baseUrl + "stream/")) ShadowMediaPlayer.MediaInfo(3_600_000, 100) else null
         }
         // A TV box has no touch screen: the remote's keys move a focus.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
     }
-
-    /** The address a player source stands for (Robolectric's DataSource keeps it private, with no toString). */
-    private fun sourceText(source: DataSource): String =
-        DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
 
     /** Runs the main thread until the app has nothing left to do (background work included), for up to timeoutMs of real time. */
     fun settle(timeoutMs: Long = 8000) {
@@ -176,6 +172,10 @@ class Device(baseUrl: String) {
     }
 
     companion object {
+        /** The address a player was given (Robolectric's DataSource keeps it in a private field). */
+        fun addressOf(source: DataSource?): String =
+            source?.let { DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(it) as String }.orEmpty()
+
         val KEYS = mapOf(
             "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
             "left" to KeyEvent.KEYCODE_DPAD_LEFT, "right" to KeyEvent.KEYCODE_DPAD_RIGHT,
