@@ -4,8 +4,8 @@ import app.data.model.Resource;
 
 import d1.n;
 
-import e1.a.a0;
-import e1.a.f1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles each token Resource: it logs the value, marks the repository as having a fake token,
@@ -13,15 +13,15 @@ import e1.a.f1_2;
  */
 public final class FakeStalkerCollector implements e1.a.h2.c {
     public final FakeStalkerLoadCoroutine this$0;
-    public final a0 scope;
+    public final CoroutineScope scope;
 
-    public FakeStalkerCollector(FakeStalkerLoadCoroutine fakeStalkerLoadCoroutine, a0 scope) {
+    public FakeStalkerCollector(FakeStalkerLoadCoroutine fakeStalkerLoadCoroutine, CoroutineScope scope) {
         this.this$0 = fakeStalkerLoadCoroutine;
         this.scope = scope;
     }
 
     @Override
-    public Object b(Object value, d1.q.e continuation) {
+    public Object b(Object value, kotlin.coroutines.Continuation continuation) {
         Resource resource = (Resource) value;
         if (k1.a.d.a() > 0) {
             String message = String.valueOf(resource);
@@ -31,7 +31,7 @@ public final class FakeStalkerCollector implements e1.a.h2.c {
         // The flag is set before PortalFetchCoroutine is started, so that coroutine already sees
         // it as true.
         this.this$0.repository.fakeTokenReceived = true;
-        f1_2 job = b1.a.q.a.A0(this.scope, null, null, new PortalFetchCoroutine(null, this), 3, null);
+        Job job = b1.a.q.a.A0(this.scope, null, null, new PortalFetchCoroutine(null, this), 3, null);
         if ((Object) job == d1.q.n.a.COROUTINE_SUSPENDED) {
             return job;
         }

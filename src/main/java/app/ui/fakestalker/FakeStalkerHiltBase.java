@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.tv.client.FragmentComponentImpl;
-import app.tv.client.FragmentInjector;
+import app.FragmentComponentImpl;
+import app.FragmentInjector;
 
 import com.melvetia.mytv.ui.FakeStalkerFragment;
 
 import java.util.Objects;
 
-import y0.p.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for FakeStalkerFragment. It connects the fragment to its component and wraps both its
@@ -44,8 +44,8 @@ public abstract class FakeStalkerHiltBase extends y0.l.b.d implements a1.a.b.b {
     }
 
     @Override
-    public w0.a k() {
-        w0.a factory = z0.e.a.c.a.w(this);
+    public ViewModelProvider.Factory k() {
+        ViewModelProvider.Factory factory = z0.e.a.c.a.w(this);
         // Falls back to the superclass factory when none is supplied.
         if (factory != null) {
             return factory;
@@ -59,7 +59,7 @@ public abstract class FakeStalkerHiltBase extends y0.l.b.d implements a1.a.b.b {
     public final void inject() {
         if (this.baseContext == null) {
             Context context = super.j();
-            this.baseContext = new a1.a.a.c.a.h(context, this);
+            this.baseContext = a1.a.a.c.a.g.createContextWrapper(context, this);
             FragmentInjector injector = (FragmentInjector) b();
             // This cast throws ClassCastException if any class other than FakeStalkerFragment
             // extends this base.
@@ -90,6 +90,6 @@ public abstract class FakeStalkerHiltBase extends y0.l.b.d implements a1.a.b.b {
         LayoutInflater inflater = super.T(bundle);
         // Inflated views get a context wrapped around this fragment instead of the bare inflater
         // context.
-        return LayoutInflater.from(new a1.a.a.c.a.h(inflater, this));
+        return LayoutInflater.from(a1.a.a.c.a.g.createContextWrapper(inflater, this));
     }
 }

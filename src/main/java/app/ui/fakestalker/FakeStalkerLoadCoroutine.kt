@@ -7,7 +7,7 @@ import com.melvetia.mytv.ui.login.LoginViewModel
 import app.di.component.FakeLoginCatch
 import app.di.component.FakeLoginRequest
 import app.di.component.FakeLoginStart
-import app.di.component.LoginRepository
+import app.inject.binding.LoginRepository
 import app.data.model.FakeStalker
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -22,11 +22,15 @@ import kotlinx.serialization.json.Json
 import unnamed.JsonSettingsConfigurator
 
 public class FakeStalkerLoadCoroutine(
-    private val fragmentOwner: FakeStalkerFragment,
+    val fragmentOwner: FakeStalkerFragment,
     private val headers: Map<String, String>,
     private val cache: HashMap<String, String>,
-    private val fakeStalker: FakeStalker
+    val fakeStalker: FakeStalker
 ) {
+    /** The login repository of the fragment's view model, as FakeStalkerCollector reads it. */
+    @JvmField
+    val repository: LoginRepository = fragmentOwner.loginViewModel.loginRepository
+
     /**
      * Only create sets this. Calling invokeSuspend on an instance not built by create throws
      * UninitializedPropertyAccessException.
@@ -39,13 +43,13 @@ public class FakeStalkerLoadCoroutine(
         // A missing portal_uid leaves the default, which does not decode as a Long and throws.
         val portalUidValue = context.getSharedPreferences("MYTV", 0).getString("portal_uid", "")
         // Preference values are stored JSON-encoded
-        val portalUid = Json(builderAction = JsonSettingsConfigurator.decoding)
+        val portalUid = Json { isLenient = true; ignoreUnknownKeys = true }
             .decodeFromString<Long>(portalUidValue!!).toString()
         val portalContext = fragmentOwner.requireContext()
         // Each portal has its own preferences file named by its decoded uid, so uid 42 reads file
         // "42".
         val portalUrlValue = portalContext.getSharedPreferences(portalUid, 0).getString("portal_url", "")
-        val portalUrl = Json(builderAction = JsonSettingsConfigurator.decoding)
+        val portalUrl = Json { isLenient = true; ignoreUnknownKeys = true }
             .decodeFromString<String>(portalUrlValue!!)
 
         val repository: LoginRepository = viewModel.loginRepository
@@ -59,10 +63,10 @@ public class FakeStalkerLoadCoroutine(
             .asFlow()
         // Failures from the filter or from onEach go to LoginErrorAction. Failures in the final
         // collector are not caught here.
-        ErrorFilterFlow(loginFlow)
+        TokenFilterFlow(loginFlow)
             .onEach(LoginResultAction(this, null))
             .catch(LoginErrorAction(null))
-            .collect(FakeStalkerFilterEmit(this, scope))
+            .collect(FakeStalkerCollector(this, scope))
     }
 
     fun create(value: Any?, completion: Continuation<*>): FakeStalkerLoadCoroutine {

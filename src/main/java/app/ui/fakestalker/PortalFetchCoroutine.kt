@@ -12,7 +12,16 @@ import kotlinx.coroutines.CoroutineScope
 class PortalFetchCoroutine(
     private val owner: FakeStalkerFragment,
     private val fakeStalker: FakeStalker
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As FakeStalkerCollector starts it: for its load coroutine's fragment and stored MAC. */
+    constructor(completion: Continuation<*>?, collector: FakeStalkerCollector) :
+        this(collector.`this$0`.fragmentOwner, collector.`this$0`.fakeStalker)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        this.scope = scope
+        invokeSuspend()
+    }
+
     lateinit var scope: CoroutineScope
 
     suspend fun invokeSuspend() {

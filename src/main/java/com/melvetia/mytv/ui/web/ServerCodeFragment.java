@@ -123,6 +123,8 @@ public final class ServerCodeFragment extends PortalFragmentBase {
             throw null;
         }
         UpdateViewModel viewModel = getUpdateViewModel();
+        // The portal view model is made here on the main thread; PortalLoadCoroutine reads it from IO.
+        getPortalViewModel().getValue();
         FragmentServerCodeBinding serverCodeBinding = (FragmentServerCodeBinding) serverCodeDiffBinding;
         // The view model is written to the field directly. The dirty flag, change notification and
         // rebind that follow are what make the layout pick it up, so keep all three.

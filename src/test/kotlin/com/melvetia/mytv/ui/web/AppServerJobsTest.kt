@@ -1,8 +1,11 @@
 package com.melvetia.mytv.ui.web
 
+import android.content.Context
 import android.content.Intent
 import android.os.Environment
+import app.MyTVApp
 import app.data.model.Resource
+import app.di.component.AppComponent
 import app.di.component.UpdateStateObserver
 import com.melvetia.mytv.Device
 import com.melvetia.mytv.PortalStandIn
@@ -21,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The app's own server: update download and install (C8), server-code login (C9), through MainActivity against the stand-in. */
+/** The app's own server: update download and install (C8), server-code login (C9); the alternative-MAC login (C11); through MainActivity against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class AppServerJobsTest {
@@ -78,5 +81,46 @@ class AppServerJobsTest {
             device.settle()
             assertFalse(device.screen(), device.screen().contains("[dialog]"))
         }
+    }
+
+    @Test
+    fun aServerCodeAddsItsCustomersPortalsWithHiddenUrlsMasked() {
+        val device = Device(portal.baseUrl)
+        device.press("back")
+        device.enterServerCode("1234")
+        val screen = device.awaitScreen("2) Hidden portal")
+        assertTrue(screen, screen.contains("1) Home portal - " + portal.baseUrl))
+        assertTrue(screen, screen.contains("2) Hidden portal - ********************"))
+    }
+
+    @Test
+    fun anUnknownServerCodeSaysSo() {
+        val device = Device(portal.baseUrl)
+        device.press("back")
+        device.enterServerCode("999")
+        val screen = device.awaitScreen("toast:")
+        assertTrue(screen, screen.contains("999"))
+    }
+
+    @Test
+    fun theStoredAlternativeMacConnectsToTheCurrentPortal() {
+        val device = Device(portal.baseUrl)
+        device.press("back")
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("MYTV", Context.MODE_PRIVATE).edit().putString("portal_uid", "7").commit()
+        app.getSharedPreferences("7", Context.MODE_PRIVATE).edit()
+            .putString("portal_url", "\"${portal.baseUrl}stalker_portal/server/load.php\"").commit()
+        val component = (app as MyTVApp).generatedComponent() as AppComponent
+        val db = component.stalkerDatabase().openHelper.writableDatabase
+        db.execSQL("INSERT INTO fake_Stalker (mac, isConnect) VALUES ('00:1A:79:12:34:56', 0)")
+        device.press("right")
+        device.press("ok")
+        val screen = device.awaitScreen("Connected with")
+        assertTrue(screen, screen.contains("Connected with the alternative MAC 00:1A:79:12:34:56"))
+        val headers = AppComponent.provideHeaders(component)
+        assertEquals("mac=00:1A:79:12:34:56", headers["Cookie"])
+        assertTrue(headers.toString(), headers["Authorization"]!!.startsWith("Bearer "))
+        repeat(20) { db.query("SELECT isConnect FROM fake_Stalker").use { if (it.moveToFirst() && it.getInt(0) == 0) device.settle(250) } }
+        db.query("SELECT isConnect FROM fake_Stalker").use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
     }
 }
