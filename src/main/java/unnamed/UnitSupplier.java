@@ -16,7 +16,7 @@ public final class UnitSupplier extends d1.s.c.l implements d1.s.b.a {
 
    @Override
    public final Object a() {
-      d1.n unit = d1.n.a;
+      kotlin.Unit unit = d1.n.a;
       int kind = this.kind;
       if (kind != 0) {
          if (kind == 1) {

@@ -36,8 +36,9 @@ class AppServerJobsTest {
 
     /** Lets background work finish until the screen shows text (up to about 20 s). */
     private fun Device.awaitScreen(text: String): String {
-        repeat(40) { if (!screen().contains(text)) settle(500) }
-        return screen()
+        var shown = screen()
+        repeat(40) { if (!shown.contains(text)) settle(500).also { shown = screen() } }
+        return shown
     }
 
     /** From the login screen: "Add portal", then the web selection's server code, and the code entered. */
@@ -99,7 +100,7 @@ class AppServerJobsTest {
         device.press("back")
         device.enterServerCode("999")
         val screen = device.awaitScreen("toast:")
-        assertTrue(screen, screen.contains("999"))
+        assertTrue(screen, screen.contains("toast: No customer has the code 999"))
     }
 
     @Test
