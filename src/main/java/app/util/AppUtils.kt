@@ -15,6 +15,11 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 import app.di.component.AppComponent
+import com.koushikdutta.async.DataEmitter
+import com.koushikdutta.async.http.Headers
+import com.koushikdutta.async.http.HttpUtil
+import com.koushikdutta.async.http.Protocol
+import com.koushikdutta.async.http.body.AsyncHttpRequestBody
 import com.melvetia.mytv.ui.tv.adapter.TvChannelAdapter
 import com.melvetia.mytv.utils.selectPosition
 import com.melvetia.mytv.utils.showToast
@@ -140,5 +145,14 @@ object AppUtils {
     /** Focuses a list and selects a row of it, in the given scope. */
     @JvmStatic
     fun scrollAndSelect(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scope.selectPosition(list, position)
+
+    /** The request body's decoding stream for the http/ server exchange (AndroidAsync's HttpUtil). */
+    @JvmStatic
+    fun getBodyDecoder(emitter: DataEmitter, protocol: Protocol, headers: Headers, server: Boolean): DataEmitter =
+        HttpUtil.getBodyDecoder(emitter, protocol, headers, server)
+
+    /** The body type that the headers' content type names, or null (HttpUtil.getBody reads only the headers). */
+    @JvmStatic
+    fun getRequestBody(headers: Headers): AsyncHttpRequestBody<*>? = HttpUtil.getBody(null, null, headers)
 
 }

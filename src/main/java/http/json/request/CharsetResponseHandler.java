@@ -2,8 +2,8 @@ package http.json.request;
 
 import java.nio.charset.Charset;
 
-import http.BufferList;
-import http.future.TransformFuture;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.future.TransformFuture;
 
 public class CharsetResponseHandler extends TransformFuture {
 
@@ -18,11 +18,11 @@ public class CharsetResponseHandler extends TransformFuture {
     @Override
     public void transform(Object s) throws Exception {
 
-        BufferList response = (BufferList) s;
+        ByteBufferList response = (ByteBufferList) s;
 
         // Charset.forName throws for an unknown or illegal charset name. A null name is passed on
         // as a null Charset.
-        setResult(response.readString(charsetName != null ? Charset.forName(charsetName) : null));
+        setComplete(response.readString(charsetName != null ? Charset.forName(charsetName) : null));
 
     }
 

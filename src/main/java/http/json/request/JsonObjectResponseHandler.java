@@ -2,7 +2,7 @@ package http.json.request;
 
 import org.json.JSONObject;
 
-import http.future.TransformFuture;
+import com.koushikdutta.async.future.TransformFuture;
 
 public class JsonObjectResponseHandler extends TransformFuture {
 
@@ -18,6 +18,6 @@ public class JsonObjectResponseHandler extends TransformFuture {
     @Override
     public void transform(Object result) throws Exception {
         final String string = (String) result;
-        complete(null, new JSONObject(string));
+        setComplete(null, new JSONObject(string));
     }
 }

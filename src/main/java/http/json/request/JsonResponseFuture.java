@@ -1,13 +1,13 @@
 package http.json.request;
 
-import http.BufferList;
-import http.DataEmitter;
-import http.future.SimpleFuture;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.future.SimpleFuture;
 
 /**
  * Future for a collected response body. Cancelling it closes the source emitter.
  */
-public class JsonResponseFuture extends SimpleFuture<BufferList> {
+public class JsonResponseFuture extends SimpleFuture<ByteBufferList> {
     public final DataEmitter exchange;
     public JsonResponseFuture(RequestContext requestContext, DataEmitter exchange){
         this.exchange = exchange;
@@ -15,7 +15,7 @@ public class JsonResponseFuture extends SimpleFuture<BufferList> {
     }
 
     @Override
-    public void onCancelled(){
+    public void cancelCleanup(){
         exchange.close();
     }
 }

@@ -1,9 +1,9 @@
 package http.json.request;
 
-import http.BufferList;
-import http.DataEmitter;
-import http.future.Future;
-import http.future.SimpleFuture;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.future.Future;
+import com.koushikdutta.async.future.SimpleFuture;
 
 public class RequestParser {
 
@@ -15,7 +15,7 @@ public class RequestParser {
         // The charset is read from the request before its callbacks are replaced.
         final String charsetName = request.charset();
         RequestContext requestContext = new RequestContext();
-        BufferList result = new BufferList();
+        ByteBufferList result = new ByteBufferList();
         SimpleFuture subject = new JsonResponseFuture(requestContext, request);
 
         request.setDataCallback(new ResponseCallback(

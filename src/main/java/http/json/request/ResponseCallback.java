@@ -1,20 +1,20 @@
 package http.json.request;
 
-import http.BufferList;
-import http.DataEmitter;
-import http.callback.DataCallback;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.callback.DataCallback;
 
 public class ResponseCallback implements DataCallback {
-    public final BufferList target;
-    public ResponseCallback(RequestContext requestContext, BufferList target){
+    public final ByteBufferList target;
+    public ResponseCallback(RequestContext requestContext, ByteBufferList target){
         this.target = target;
     }
 
     @Override
-    public void onData(DataEmitter request, BufferList response){
+    public void onDataAvailable(DataEmitter request, ByteBufferList response){
         // Moves every remaining byte of each chunk into target, so target accumulates the whole
         // body.
-        response.get(target, response.remaining);
+        response.get(target, response.remaining());
 
     }
 }

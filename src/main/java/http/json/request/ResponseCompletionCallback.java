@@ -1,13 +1,13 @@
 package http.json.request;
 
-import http.BufferList;
-import http.callback.CompletionCallback;
-import http.future.SimpleFuture;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.callback.CompletedCallback;
+import com.koushikdutta.async.future.SimpleFuture;
 
-public class ResponseCompletionCallback implements CompletionCallback {
+public class ResponseCompletionCallback implements CompletedCallback {
     public final SimpleFuture future;
-    public final BufferList result;
-    public ResponseCompletionCallback(RequestContext requestContext, SimpleFuture future, BufferList result){
+    public final ByteBufferList result;
+    public ResponseCompletionCallback(RequestContext requestContext, SimpleFuture future, ByteBufferList result){
         this.future = future;
         this.result = result;
     }
@@ -16,16 +16,16 @@ public class ResponseCompletionCallback implements CompletionCallback {
 
         // A stream error completes the future with that exception and no result.
         if(e != null){
-            future.complete(e, null);
+            future.setComplete(e, null);
             return;
         }
 
         // A failure while setting the result is reported through the future instead of being
         // thrown back to the emitter.
         try {
-            future.setResult(result);
+            future.setComplete(result);
         }catch (Exception ex){
-            future.complete(ex, null);
+            future.setComplete(ex, null);
         }
     }
 }

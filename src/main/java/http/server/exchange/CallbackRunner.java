@@ -1,7 +1,7 @@
 package http.server.exchange;
 
-import http.DataSink;
-import http.callback.WritableCallback;
+import com.koushikdutta.async.DataSink;
+import com.koushikdutta.async.callback.WritableCallback;
 
 /**
  * Posted to the server to run the chain's writeable callback later.

@@ -1,11 +1,11 @@
 package http.server.exchange;
 
-import http.callback.CompletionCallback;
+import com.koushikdutta.async.callback.CompletedCallback;
 
 /**
  * Closes the whole chain on completion, whether or not an exception is passed.
  */
-public class DisconnectCallback implements CompletionCallback {
+public class DisconnectCallback implements CompletedCallback {
     public final ExchangeChain chain;
 
     public DisconnectCallback(ExchangeChain chain){

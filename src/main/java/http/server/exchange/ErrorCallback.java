@@ -1,14 +1,14 @@
 package http.server.exchange;
 
-import http.BufferedDataSink;
-import http.Connection;
-import http.SocketConnection;
-import http.callback.CompletionCallback;
-import http.callback.NoOpCallback;
-import http.callback.NullDataCallback;
-import http.server.filter.WrappedSink;
+import com.koushikdutta.async.BufferedDataSink;
+import com.koushikdutta.async.AsyncSocket;
+import com.koushikdutta.async.AsyncNetworkSocket;
+import com.koushikdutta.async.callback.CompletedCallback;
+import com.koushikdutta.async.callback.CompletedCallback.NullCompletedCallback;
+import com.koushikdutta.async.callback.DataCallback.NullDataCallback;
+import com.koushikdutta.async.http.filter.ChunkedOutputFilter;
 
-public class ErrorCallback implements CompletionCallback {
+public class ErrorCallback implements CompletedCallback {
 
     public final ExchangeChain chain;
 
@@ -21,17 +21,17 @@ public class ErrorCallback implements CompletionCallback {
         // Closing then triggers no further handling.
         if(e != null){
             // drop incoming data and close the connection quietly
-            Connection connection = chain.request.connection;
-            SocketConnection socket = (SocketConnection) connection;
-            socket.dataCallback = new NullDataCallback();
-            socket.closedCallback = new NoOpCallback();
+            AsyncSocket connection = chain.request.connection;
+            AsyncNetworkSocket socket = (AsyncNetworkSocket) connection;
+            socket.setDataCallback(new NullDataCallback());
+            socket.setClosedCallback(new NullCompletedCallback());
             socket.close();
             return;
         }
 
         if(wrapBody){
-            BufferedDataSink wrapped = new WrappedSink(chain.connection);
-            wrapped.maxBuffer = 0;
+            BufferedDataSink wrapped = new ChunkedOutputFilter(chain.connection);
+            wrapped.setMaxBuffer(0);
             chain.body = wrapped;
         }else {
             chain.body = chain.connection;
@@ -39,7 +39,7 @@ public class ErrorCallback implements CompletionCallback {
 
         // The data listener and pending writeable callback move onto the body sink. The chain
         // fields are cleared so each callback has one owner.
-        chain.body.setDataListener(chain.dataListener);
+        chain.body.setClosedCallback(chain.dataListener);
         chain.dataListener = null;
         chain.body.setWriteableCallback(chain.pendingCallback);
         chain.pendingCallback = null;
@@ -49,7 +49,7 @@ public class ErrorCallback implements CompletionCallback {
         if(chain.finished){
             chain.finish();
         }else {
-            ((SocketConnection) chain.connection).server.post(new CallbackRunner(this));
+            ((AsyncNetworkSocket) chain.connection).getServer().post(new CallbackRunner(this));
         }
 
     }

@@ -2,17 +2,17 @@ package http.server.exchange;
 
 import java.util.Locale;
 
-import common.util.AppUtils;
-import http.DataEmitter;
-import http.LineCallback;
-import http.SocketConnection;
-import http.server.Protocol;
+import app.util.AppUtils;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.LineEmitter.StringCallback;
+import com.koushikdutta.async.AsyncNetworkSocket;
+import com.koushikdutta.async.http.Protocol;
 
 /**
  * Turns the request head into exchange state, one line per call. The first line is the request
  * line, later lines are headers, and a line holding only "\r" ends the head.
  */
-public class HeaderLineListener implements LineCallback {
+public class HeaderLineListener implements StringCallback {
     public final HttpExchange exchange;
 
     public HeaderLineListener(HttpExchange exchange){
@@ -20,7 +20,7 @@ public class HeaderLineListener implements LineCallback {
     }
 
     @Override
-    public void onLine(String s) {
+    public void onStringAvailable(String s) {
 
         try {
             // first line is http method and url
@@ -30,7 +30,7 @@ public class HeaderLineListener implements LineCallback {
                 // still kept as the request line.
                 if(!s.contains("HTTP/")){
                     System.out.println("not http!");
-                    ((SocketConnection) exchange.connection).dataCallback = null;
+                    ((AsyncNetworkSocket) exchange.connection).setDataCallback(null);
                 }
             } else if (!"\r".equals(s)) {
                 exchange.headers.addLine(s);
@@ -45,9 +45,9 @@ public class HeaderLineListener implements LineCallback {
                 if (exchange.body == null) {
                     // When no body type matches the headers, the body is read through a reader
                     // that discards its data.
-                    exchange.body = new PassthroughBodyReader(exchange.headers.multimap.getString("Content-Type".toLowerCase(Locale.US)));
+                    exchange.body = new PassthroughBodyReader(exchange.headers.getMultiMap().getString("Content-Type".toLowerCase(Locale.US)));
                     if (exchange.body == null) {
-                        exchange.body = new PassthroughBodyReader(exchange.headers.multimap.getString("Content-Type".toLowerCase(Locale.US)));
+                        exchange.body = new PassthroughBodyReader(exchange.headers.getMultiMap().getString("Content-Type".toLowerCase(Locale.US)));
                     }
                 }
 

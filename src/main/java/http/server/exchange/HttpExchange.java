@@ -1,36 +1,36 @@
 package http.server.exchange;
 
-import http.Connection;
-import http.DataEmitter;
-import http.EmitterBase;
-import http.LineCallback;
-import http.SocketConnection;
-import http.callback.CompletionCallback;
-import http.callback.DataCallback;
-import http.server.Headers;
-import http.server.body.RequestBody;
+import com.koushikdutta.async.AsyncSocket;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.FilteredDataEmitter;
+import com.koushikdutta.async.LineEmitter.StringCallback;
+import com.koushikdutta.async.AsyncNetworkSocket;
+import com.koushikdutta.async.callback.CompletedCallback;
+import com.koushikdutta.async.callback.DataCallback;
+import com.koushikdutta.async.http.Headers;
+import com.koushikdutta.async.http.body.AsyncHttpRequestBody;
 
 /**
  * Request side of one exchange. Data callback and pause state live on the connection itself, so
  * connection must be a SocketConnection or these casts throw ClassCastException.
  */
-public abstract class HttpExchange extends EmitterBase implements DataEmitter, CompletionCallback {
+public abstract class HttpExchange extends FilteredDataEmitter implements DataEmitter, CompletedCallback {
 
-    public Connection connection;
+    public AsyncSocket connection;
 
     @Override
     public DataCallback getDataCallback() {
-        return ((SocketConnection) connection).dataCallback;
+        return ((AsyncNetworkSocket) connection).getDataCallback();
     }
 
     @Override
     public boolean isPaused() {
-        return ((SocketConnection) connection).paused;
+        return ((AsyncNetworkSocket) connection).isPaused();
     }
 
     @Override
     public void setDataCallback(DataCallback callback) {
-        ((SocketConnection) connection).dataCallback = callback;
+        ((AsyncNetworkSocket) connection).setDataCallback(callback);
     }
 
     /**
@@ -38,13 +38,13 @@ public abstract class HttpExchange extends EmitterBase implements DataEmitter, C
      */
     public String requestLine;
     public Headers headers = new Headers();
-    public RequestBody body;
-    public CompletionCallback headerCallback = new HeaderCallback(this);
+    public AsyncHttpRequestBody body;
+    public CompletedCallback headerCallback = new HeaderCallback(this);
     /**
      * Each exchange gets its own line listener bound to it, so header lines always land in this
      * exchange's fields.
      */
-    public LineCallback lineListener = new HeaderLineListener(this);
+    public StringCallback lineListener = new HeaderLineListener(this);
 
     public String url;
 
@@ -54,7 +54,7 @@ public abstract class HttpExchange extends EmitterBase implements DataEmitter, C
     public abstract void onCompleted(Exception e);
 
     public void resetConnection(){
-        ((SocketConnection) connection).reset();
+        ((AsyncNetworkSocket) connection).resume();
     }
 
     @Override

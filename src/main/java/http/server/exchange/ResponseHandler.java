@@ -1,10 +1,10 @@
 package http.server.exchange;
 
-import http.DataSink;
-import http.callback.CompletionCallback;
+import com.koushikdutta.async.DataSink;
+import com.koushikdutta.async.callback.CompletedCallback;
 
 /**
  * Receives the response data and the completion signal for one exchange.
  */
-public interface ResponseHandler extends DataSink, CompletionCallback {
+public interface ResponseHandler extends DataSink, CompletedCallback {
 }
