@@ -141,4 +141,15 @@ object AppUtils {
     @JvmStatic
     fun scrollAndSelect(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scope.selectPosition(list, position)
 
+    /** A fullscreen player's track dialog. */
+    @JvmStatic
+    fun createTrackSelection(fragment: Fragment) = app.track.TrackSelection(fragment.requireContext())
+
+    /** A fullscreen player's exit question. */
+    @JvmStatic
+    fun createPlayerExitDialog(fragment: Fragment) = com.melvetia.mytv.view.dialog.PlayerExitDialog(fragment.requireContext())
+
+    /** Shows a player's controller for 3 s. */
+    @JvmStatic
+    fun showController(controller: com.melvetia.mytv.player.MediaController) = controller.showFor(3000)
 }

@@ -57,4 +57,9 @@ public final class a {
     public static kotlin.Lazy B0(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
+
+    /** ResultKt.throwOnFailure: rethrows a failed coroutine step's exception. */
+    public static void q1(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -1,7 +1,7 @@
 package series.player.selection;
 
 import a1.a.a.c.a.g;
-import a1.a.a.c.a.h;
+import androidx.lifecycle.ViewModelProvider;
 import a1.a.b.b;
 
 import android.app.Activity;
@@ -15,7 +15,6 @@ import com.melvetia.mytv.ui.series.seriesinfo.player.PlayerSelectionFragment;
 import java.util.Objects;
 
 import y0.l.b.d;
-import y0.p.w0;
 
 import app.di.component.ActivityRetainedComponentBase;
 import app.MyTVApp_GeneratedInjector;
@@ -53,7 +52,7 @@ public abstract class PlayerSelectionFragmentBase extends d implements b {
     @Override
     public LayoutInflater T(Bundle savedInstanceState) {
         LayoutInflater localLayoutInflater = super.T(savedInstanceState);
-        return LayoutInflater.from(new h(localLayoutInflater, this));
+        return LayoutInflater.from(g.createContextWrapper(localLayoutInflater, this));
     }
 
     @Override
@@ -63,8 +62,8 @@ public abstract class PlayerSelectionFragmentBase extends d implements b {
     }
 
     @Override
-    public w0.a k() {
-        w0.a factory = z0.e.a.c.a.w(this);
+    public ViewModelProvider.Factory k() {
+        ViewModelProvider.Factory factory = z0.e.a.c.a.w(this);
         if (factory != null) {
             return factory;
         }
@@ -74,7 +73,7 @@ public abstract class PlayerSelectionFragmentBase extends d implements b {
     public final void injectIfNeeded() {
         // componentContext doubles as the run-once flag, so later attach calls do nothing here.
         if (componentContext == null) {
-            componentContext = new h(super.j(), this);
+            componentContext = g.createContextWrapper(super.j(), this);
             MyTVApp_GeneratedInjector injector = (MyTVApp_GeneratedInjector) b();
             PlayerSelectionFragment fragment = (PlayerSelectionFragment) this;
             // nothing is injected into the fragment; only the component is checked

@@ -10,12 +10,16 @@ import androidx.databinding.DataBindingUtil
 import com.melvetia.mytv.R
 import com.melvetia.mytv.utility.config.PlayerConfig
 import app.databinding.ItemSelectPlayerBinding
-import app.ui.common.ArrayAdapterBase
+import app.base.ArrayAdapterBase
 
 class PlayerSelectAdapter(
-    private val context: Context,
+    context: Context,
     dataSource: List<PlayerConfig>
 ) : ArrayAdapterBase<PlayerConfig>(context, dataSource) {
+    /** Highlights the player with this id. */
+    var selectedId: Int
+        get() = dataSource[selectedPosition].id
+        set(value) { selectedPosition = dataSource.indexOfFirst { it.id == value } }
 
     @SuppressLint("ResourceAsColor")
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

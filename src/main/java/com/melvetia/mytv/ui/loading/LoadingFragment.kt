@@ -232,7 +232,7 @@ class LoadingFragment : LoadingFragmentBase() {
                 Json { ignoreUnknownKeys = true }.decodeFromString<AppConfig>(getXtreamPrimaryKey3!!)
         } catch (e: Exception) {
             val encodeAsPreference2 = AppConfig(
-                generalConfig = PlayerConfig(id = 1, playerName = "Android Player"),
+                generalConfig = PlayerConfig(id = 0, playerName = "Android Player"),
                 liveTVConfig = PlayerConfig(id = 1, playerName = "VLC Player"),
                 vodConfig = PlayerConfig(id = 1, playerName = "VLC Player")
             )

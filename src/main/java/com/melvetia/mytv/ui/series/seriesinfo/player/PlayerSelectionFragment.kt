@@ -12,7 +12,8 @@ import app.ui.player.select.PlayerSelectAdapter
 import com.melvetia.mytv.utility.config.AppConfig
 import com.melvetia.mytv.utility.config.PlayerConfig
 import com.melvetia.mytv.utility.config.PlayerManager
-import com.shared.utils.prefs.AppUtils
+import app.util.AppUtils
+import series.player.selection.PlayerSelectionFragmentBase
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -57,7 +58,7 @@ class PlayerSelectionFragment : PlayerSelectionFragmentBase() {
                 val jsonConfig = AppUtils.getPreferences(pId,requireContext()).getString("app_config", "")
                 val AppConfig = Json { ignoreUnknownKeys = true }.decodeFromString<AppConfig>(jsonConfig!!)
                 // Marks the currently saved movie player so the list opens with it highlighted.
-                playerSelectionAdapter.selectedId = AppConfig.moviePlayer.id
+                playerSelectionAdapter.selectedId = AppConfig.vodConfig.id
                 playerSelectionAdapter.notifyDataSetChanged()
             }
             "series" -> {
@@ -65,7 +66,7 @@ class PlayerSelectionFragment : PlayerSelectionFragmentBase() {
                 val pId = Json { ignoreUnknownKeys = true }.decodeFromString<Long>(pUid!!).toString()
                 val jsonConfig = AppUtils.getPreferences(pId,requireContext()).getString("app_config", "")
                 val AppConfig = Json { ignoreUnknownKeys = true }.decodeFromString<AppConfig>(jsonConfig!!)
-                playerSelectionAdapter.selectedId = AppConfig.seriesPlayer.id
+                playerSelectionAdapter.selectedId = AppConfig.generalConfig.id
                 playerSelectionAdapter.notifyDataSetChanged()
             }
         }
@@ -85,7 +86,7 @@ class PlayerSelectionFragment : PlayerSelectionFragmentBase() {
                         // The config is read again at tap time so the rewrite keeps the other
                         // stored fields. Only moviePlayer changes.
                         val AppConfig = Json { ignoreUnknownKeys = true }.decodeFromString<AppConfig>(jsonConfig!!)
-                        AppConfig.moviePlayer = PlayOne
+                        AppConfig.vodConfig = PlayOne
                         val sharedPreferences: SharedPreferences = AppUtils.getPreferences(pId,requireContext())
                         val jsonConfigNew = json.encodeToString(AppConfig)
                         with(sharedPreferences.edit()) {
@@ -100,7 +101,7 @@ class PlayerSelectionFragment : PlayerSelectionFragmentBase() {
                         val pId = Json { ignoreUnknownKeys = true }.decodeFromString<Long>(pUid!!).toString()
                         val jsonConfig = AppUtils.getPreferences(pId,requireContext()).getString("app_config", "")
                         val AppConfig = Json { ignoreUnknownKeys = true }.decodeFromString<AppConfig>(jsonConfig!!)
-                        AppConfig.seriesPlayer = PlayOne
+                        AppConfig.generalConfig = PlayOne
                         val sharedPreferences: SharedPreferences = AppUtils.getPreferences(pId,requireContext())
                         val jsonConfigNew = json.encodeToString(AppConfig)
                         with(sharedPreferences.edit()) {
