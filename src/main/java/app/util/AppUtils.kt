@@ -141,6 +141,9 @@ object AppUtils {
     @JvmStatic
     fun scrollAndSelect(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scope.selectPosition(list, position)
 
+    @JvmStatic
+    fun scrollToPosition(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scrollAndSelect(scope, list, position)
+
     /** A fullscreen player's track dialog. */
     @JvmStatic
     fun createTrackSelection(fragment: Fragment) = app.track.TrackSelection(fragment.requireContext())

@@ -26,6 +26,10 @@ object PreferenceHelper {
     fun decodeJsonNonNull(type: Class<*>, module: SerializersModule, json: Json, text: String, message: String): Any =
         decodeJson(type, module, json, text) ?: throw NullPointerException(message)
 
+    /** The named private preferences file (AppUtils.getPreferences). */
+    @JvmStatic
+    fun getSharedPreferences(name: String, context: android.content.Context) = AppUtils.getPreferences(name, context)
+
     /** Stores value under key and commits it. */
     @JvmStatic
     fun putString(preferences: android.content.SharedPreferences, key: String, value: String) =

@@ -8,6 +8,7 @@ import app.db.dao.RecentMovieListQuery
 import unnamed.JsonSettingsConfigurator
 import app.vod.ui.adapter.MovieAdapter
 import app.util.PreferenceHelper
+import com.melvetia.mytv.api.model.movie.MovieItem
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
 import com.melvetia.mytv.ui.vod.VodFragment
 import kotlinx.serialization.decodeFromString
@@ -53,7 +54,7 @@ suspend fun VodFragment.loadFavMovies(
 
     // A new adapter replaces the old one on every call, so the grid always shows only this
     // category's movies.
-    movieAdapter = MovieAdapter(requireContext(), movies)
+    movieAdapter = MovieAdapter(requireContext(), movies as MutableList<MovieItem>)
     binding.vodGridView.adapter = movieAdapter
     // The category list is refreshed too, so the highlight moves to the clicked position.
     movieCategoryAdapter.selectedPosition = position

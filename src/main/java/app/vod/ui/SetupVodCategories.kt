@@ -5,7 +5,7 @@ import app.util.PreferenceHelper
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
-suspend fun VodCategoryObserver.setupVodCategories() {
+suspend fun VodCategoryObserver<*>.setupVodCategories() {
     // This restores the saved position from the per-portal preferences. Nothing is caught here, so
     // a missing or malformed value throws out of this function.
     fragment.binding.movieCategoryList.setSelection(

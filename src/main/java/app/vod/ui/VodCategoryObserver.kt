@@ -19,7 +19,7 @@ import timber.log.Timber
  * Handles the category list state; onChanged casts every value to Resource, so only Resource
  * values may be observed.
  */
-class VodCategoryObserver<T>(private val fragment: VodFragment) : Observer<T> {
+class VodCategoryObserver<T>(val fragment: VodFragment) : Observer<T> {
     override fun onChanged(t: T) {
         val responde = (t as Resource<*>)
         when (responde.status) {
@@ -69,10 +69,10 @@ class VodCategoryObserver<T>(private val fragment: VodFragment) : Observer<T> {
             }
             ResultOfStatus.LOADING -> {
                 // The treeCount check skips building t.toString() when no Timber tree is planted.
-                if (Timber.treeCount > 0) Timber.d(t.toString())
+                if (Timber.treeCount() > 0) Timber.d(t.toString())
             }
             ResultOfStatus.ERROR -> {
-                if (Timber.treeCount > 0) Timber.e(t.toString())
+                if (Timber.treeCount() > 0) Timber.e(t.toString())
             }
         }
     }

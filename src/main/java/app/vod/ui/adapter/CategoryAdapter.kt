@@ -8,7 +8,7 @@ import app.base.ArrayAdapterBase
 import app.databinding.ItemFavVodCategoryBinding
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
 
-class CategoryAdapter(private val context: Context,dataSource : MutableList<MovieCategoryItem>):ArrayAdapterBase<MovieCategoryItem>(context,dataSource) {
+class CategoryAdapter(context: Context,dataSource : MutableList<MovieCategoryItem>):ArrayAdapterBase<MovieCategoryItem>(context,dataSource) {
 
 
     /**

@@ -10,7 +10,6 @@ import com.melvetia.mytv.api.model.movie.MovieItem
 
 class MovieAdapter(context: Context, movieSource: MutableList<MovieItem>) : ArrayAdapterBase<MovieItem>(context, movieSource) {
 
-    private val context=context
 
     /**
      * The binding is kept in the row's tag so recycled views reuse it. Any convertView passed in

@@ -9,7 +9,7 @@ import app.databinding.ItemMovieCategoryBinding
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
 
-class MovieCategoryAdapter(private val context:Context, datasource:MutableList<MovieCategoryItem>):ArrayAdapterBase<MovieCategoryItem>(context,datasource) {
+class MovieCategoryAdapter(context:Context, datasource:List<MovieCategoryItem>):ArrayAdapterBase<MovieCategoryItem>(context,datasource) {
 
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {

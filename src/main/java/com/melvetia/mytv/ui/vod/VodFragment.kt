@@ -11,17 +11,20 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.di.component.AppUtils
+import app.util.AppUtils
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.movie.MovieItem
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
-import app.vod.ui.FavCategoriesHolder
+import app.ui.viewmodel.PlayerViewModel as FavCategoriesHolder
 import com.melvetia.mytv.databinding.FragmentVodBinding
 import com.melvetia.mytv.event.KeyEventMessage
 import com.melvetia.mytv.ui.GeneralViewModel
-import com.melvetia.mytv.ui.fakestalker.MainMenuAdapter
+import com.melvetia.mytv.ui.menu.MainMenuAdapter
 import app.vod.ui.adapter.MovieAdapter
 import app.vod.ui.adapter.MovieCategoryAdapter
+import app.vod.ui.VodCategoryObserver
+import app.vod.ui.loadFavMovies
+import app.db.dao.deleteMovie
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -31,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class VodFragment : Fragment() {
+class VodFragment : Hilt_VodFragment() {
     private val generalViewModel: GeneralViewModel by viewModels()
     val vodViewModel: VodViewModel by viewModels()
     private val customVodViewModel: CustomVodViewModel by viewModels()
@@ -187,6 +190,7 @@ class VodFragment : Fragment() {
             ).edit()
                 .putString("last_fav_vod_category_position", Json { }.encodeToString(position))
                 .apply()
+            lifecycleScope.launch { loadFavMovies(holder, position) }
 
 
         }
@@ -208,6 +212,9 @@ class VodFragment : Fragment() {
         }
     private val mainMenuFocusListener =
         View.OnFocusChangeListener { _, hasFocus -> hasMorePages = hasFocus }
+
+    /** The custom view model, for the favourite loaders (added). */
+    fun getCustomViewModel() = customVodViewModel
 
     private val gridFocusListener =
         View.OnFocusChangeListener { _, hasFocus -> isSearchActive = hasFocus }
@@ -244,16 +251,12 @@ class VodFragment : Fragment() {
                 .putString("vod_fav_mode", Json { }.encodeToString(true))
                 .apply()
             // Watch history is keyed by the decoded portal uid itself, not by the portal URL.
-            customVodViewModel.getWatchHistory(
+            customVodViewModel.getCategoryPositions(
                 Json { }.decodeFromString<Long>(
                     AppUtils.getPrefs("MYTV", requireContext())
                         .getString("portal_uid", "")!!
                 )
-            ).observe(viewLifecycleOwner) {
-                // Each emission replaces the adapter outright instead of updating it.
-                movieCategoryAdapter = MovieCategoryAdapter(requireContext(), it)
-                binding.movieCategoryList.adapter = movieCategoryAdapter
-            }
+            ).observe(viewLifecycleOwner, app.vod.ui.FavCategoriesHolder(this))
         } else {
             binding.menu = FavCategoriesHolder(
                 getString(R.string.categories),
@@ -281,10 +284,7 @@ class VodFragment : Fragment() {
                         requireContext()
                     ).getString("portal_url", "")!!
                 )
-            ).observe(viewLifecycleOwner) {
-                movieCategoryAdapter = MovieCategoryAdapter(requireContext(), it)
-                binding.movieCategoryList.adapter = movieCategoryAdapter
-            }
+            ).observe(viewLifecycleOwner, VodCategoryObserver(this))
         }
 
     }
@@ -317,12 +317,13 @@ class VodFragment : Fragment() {
     ): View {
         val root = inflater.inflate(R.layout.fragment_vod, container, false)
         EventBus.getDefault().register(this)
-        binding = DataBindingUtil.setContentView(requireActivity(), R.layout.fragment_vod)
+        binding = DataBindingUtil.bind(root)!!
         return root
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        customVodViewModel.repository
         generalViewModel.generalStates.observe(viewLifecycleOwner) {}
         binding.vodMainMenu.onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
         }

@@ -19,6 +19,10 @@ data class MovieCategoryItem(
     @JvmField @SerialName("title") var title: String? = "",
     @JvmField @SerialName("censored") var censored: Int = 0
 ) : Parcelable {
+    /** A category the app makes itself (the recently-watched entry): fav_category_name is its title. */
+    constructor(movieCategoryId: Long?, title: String?, id: String?, fav_category_name: String?) :
+        this(movieCategoryId, null, "", id, fav_category_name ?: title, 0)
+
     /** Names the callers use for the row id movieCategoryId. */
     var fav_category_id: Long?
         get() = movieCategoryId
