@@ -38,6 +38,7 @@ FILMS = numbered(DATA["films"], "category", 1001)
 SERIES = numbered(DATA["series"], "category", 5001)
 CENSORED_GENRES = {g["id"] for g in DATA["genres"] if g["censored"]}
 CENSORED_VOD = {c["id"] for c in DATA["vod_categories"] if c["censored"]}
+VOD_TITLES = {c["id"]: c["title"] for c in DATA["vod_categories"]}
 
 
 def page(items, page_no, size):
@@ -194,7 +195,7 @@ class Portal(BaseHTTPRequestHandler):
     def film(self, f):
         cat = f["category"]
         return {"id": str(f["id"]), "name": f["name"], "o_name": f["name"], "year": str(2000 + f["id"] % 25),
-                "category_id": cat, "censored": 1 if cat in CENSORED_VOD else 0, "cmd": "/media/%d.mpg" % f["id"],
+                "category_id": cat, "category_name": VOD_TITLES[cat], "censored": 1 if cat in CENSORED_VOD else 0, "cmd": "/media/%d.mpg" % f["id"],
                 "description": "%s, a film." % f["name"], "director": "Director %d" % f["id"],
                 "actors": "Actor A, Actor B", "rating_imdb": "7.%d" % (f["id"] % 10), "time": 90 + f["id"] % 30,
                 "added": "2026-%02d-01 12:00:00" % (1 + f["id"] % 12), "screenshot_uri": "", "genres_str": "",

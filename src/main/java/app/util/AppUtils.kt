@@ -144,6 +144,13 @@ object AppUtils {
     @JvmStatic
     fun scrollToPosition(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scrollAndSelect(scope, list, position)
 
+    /** A time in ms as h:mm:ss. */
+    @JvmStatic
+    fun formatTime(millis: Int): String {
+        val seconds = millis / 1000
+        return "%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
+    }
+
     /** A fullscreen player's track dialog. */
     @JvmStatic
     fun createTrackSelection(fragment: Fragment) = app.track.TrackSelection(fragment.requireContext())

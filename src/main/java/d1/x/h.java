@@ -10,4 +10,9 @@ public final class h {
     public static boolean f(String first, String second, boolean ignoreCase) {
         return StringsKt.equals(first, second, ignoreCase);
     }
+
+    /** equals with its default mask (bit 1 leaves ignoreCase false). */
+    public static boolean g(String first, String second, boolean ignoreCase, int mask) {
+        return StringsKt.equals(first, second, (mask & 2) == 0 && ignoreCase);
+    }
 }

@@ -1,7 +1,7 @@
 package app.vod.playback
 
 import android.content.SharedPreferences
-import prefs.livedata.SharedPreferenceLiveData
+import app.preference.SharedPreferenceLiveData
 
 class AppConfigLiveData(
     val preferences: SharedPreferences,
@@ -11,10 +11,10 @@ class AppConfigLiveData(
     baseKey: String,
     defaultValue: Any,
     baseFlag: Boolean,
-) : SharedPreferenceLiveData(basePreferences, baseKey, defaultValue, baseFlag) {
+) : SharedPreferenceLiveData<Any>(basePreferences, baseKey, defaultValue, baseFlag) {
     /**
      * Reads app_config from its own preferences, not the base preferences passed to the
      * superclass.
      */
-    override fun loadValue(): Any = preferences.getString("app_config", "") as String
+    override fun readValue(): Any = preferences.getString("app_config", "") as String
 }

@@ -9,8 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.data.model.progress.MovieMeta;
-import app.ui.dialog.InfoDialog;
+import app.data.model.vod.MovieMeta;
+import com.melvetia.mytv.view.dialog.InfoDialog;
+import unnamed.NavigationClickListener;
 
 /**
  * Shows the info dialog for a movie, with its position against its duration, and wires both
@@ -22,7 +23,7 @@ import app.ui.dialog.InfoDialog;
    l = {},
    m = "invokeSuspend"
 )
-public final class VodInfoDialogCoroutine extends SuspendLambda implements Function2 {
+public final class VodInfoDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public CoroutineScope scope;
    public final VodPlayerNavCoroutine owner;
    public final MovieMeta movie;
@@ -45,7 +46,7 @@ public final class VodInfoDialogCoroutine extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object p1, Object p2) {
       Intrinsics.checkNotNullParameter(p2, "completion");
-      return ((VodInfoDialogCoroutine)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((VodInfoDialogCoroutine)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -54,6 +55,15 @@ public final class VodInfoDialogCoroutine extends SuspendLambda implements Funct
       VodInfoDialogCoroutine coroutine = new VodInfoDialogCoroutine(this.owner, this.movie, completion);
       coroutine.scope = (CoroutineScope)value;
       return (Continuation<Unit>)(Continuation)coroutine;
+   }
+
+   /** The resume question's step as VodPlayerNavCoroutine runs it (ResumeDialogCoroutine; added). */
+   public VodInfoDialogCoroutine(VodPlayerNavCoroutine owner, MovieMeta movie) {
+      this(owner, movie, null);
+   }
+
+   public final Object runSuspend() {
+      return invokeSuspend(Unit.INSTANCE);
    }
 
    public VodInfoDialogCoroutine(VodPlayerNavCoroutine owner, MovieMeta movie, Continuation completion) {

@@ -34,7 +34,7 @@ public abstract class VodInfoFragmentBase extends d implements GeneratedComponen
       if (this.componentContext == null) {
          // Uses super.j() as the base, because this class's j() would return the still-null
          // componentContext.
-         this.componentContext = new FragmentContextWrapper(super.j(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.j(), this);
          // Hilt injection of this fragment through the generated component
          FragmentInjector injector = (FragmentInjector)this.generatedComponent();
          VodInfoFragment fragment = (VodInfoFragment)this;
@@ -63,7 +63,7 @@ public abstract class VodInfoFragmentBase extends d implements GeneratedComponen
    public LayoutInflater T(Bundle bundle) {
       LayoutInflater inflater = super.T(bundle);
       // Inflated views get a Hilt-aware context that wraps this fragment.
-      return LayoutInflater.from((Context)(new FragmentContextWrapper(inflater, this)));
+      return LayoutInflater.from((Context)(FragmentComponentManager.createContextWrapper(inflater, this)));
    }
 
    @Override

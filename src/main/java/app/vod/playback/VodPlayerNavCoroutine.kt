@@ -12,11 +12,12 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import unnamed.JsonSettingsConfigurator as JsonConfig
-import util.extensions.getSharedPrefs
-import util.extensions.navigateTo
+import app.vod.playback.VodInfoDialogCoroutine as ResumeDialogCoroutine
+import app.util.AppUtils.getSharedPreferences as getSharedPrefs
+import com.melvetia.mytv.utils.navigateTo
 
 class VodPlayerNavCoroutine(
-    val listener: ClickListener,
+    @JvmField val listener: ClickListener,
     val playerArgs: Bundle,
 ) {
     suspend fun runSuspend(scope: CoroutineScope) {
@@ -26,7 +27,7 @@ class VodPlayerNavCoroutine(
         val uid = Json(builderAction = JsonConfig).decodeFromString<Long>(sharedPreferences.getString("portal_uid", "")!!)
         val movie = listener.`val$movie`
         // Throws if the movie has no movieId.
-        val watchHistory = viewModel.getWatchHistory(customerID = uid, id = movie.movieId!!.toInt())
+        val watchHistory = viewModel.getWatchHistory(uid, movie.id!!.toInt())
         // A stored position above 5000 opens the resume dialog on the main thread and stops here.
         // Otherwise playback starts from position 0.
         if (watchHistory.position > 5000L) {
@@ -45,7 +46,7 @@ class VodPlayerNavCoroutine(
         val sp = getSharedPrefs(currentUid, vodInfoFragment1.requireContext())
         val jsonS = sp.getString("app_config", "")
         val appConfig = Json(builderAction = JsonConfig).decodeFromString<AppConfig>(jsonS!!)
-        val playerName = appConfig.settings.videoPlayer
+        val playerName = appConfig.vodConfig.playerName
         // The player name comes from the stored app config. A name other than these two returns
         // without navigating.
         if (playerName == "Android Player") {

@@ -8,7 +8,7 @@ import com.melvetia.mytv.ui.vod.vodinfo.VodInfoFragment.ClickListener
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import unnamed.JsonSettingsConfigurator as JsonConfig
-import util.extensions.getSharedPrefs
+import app.util.AppUtils.getSharedPreferences as getSharedPrefs
 
 class VodSaveCoroutine(
     val listener: ClickListener,

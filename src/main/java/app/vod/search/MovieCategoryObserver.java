@@ -58,7 +58,7 @@ public final class MovieCategoryObserver<T> implements Observer {
                for (MovieCategoryItem item : (Iterable<MovieCategoryItem>)categories) {
                   // The bundle is shared across the loop, so each match overwrites the "movie" and
                   // "movieCategory" entries before the navigation call.
-                  if (h.g(this.movie.categoryName, item.name, false, 2)) {
+                  if (h.g(this.movie.categoryName, item.getName(), false, 2)) {
                      this.bundle.putParcelable("movie", this.movie);
                      this.bundle.putParcelable("movieCategory", item);
                      z0.e.a.c.a.F(this.owner.this$0, R.id.action_vodSearchFragment_to_vodInfoFragment, this.bundle, null, null, 12);

@@ -34,7 +34,7 @@ public abstract class SearchFragmentBase extends d implements GeneratedComponent
       if (this.componentContext == null) {
          // Takes the base context from super.j(); this class's own j() returns componentContext,
          // which is still null at this point.
-         this.componentContext = new FragmentContextWrapper(super.j(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.j(), this);
          // Hilt injection of this fragment through the generated component
          FragmentInjector injector = (FragmentInjector)this.generatedComponent();
          VodSearchFragment fragment = (VodSearchFragment)this;
@@ -63,7 +63,7 @@ public abstract class SearchFragmentBase extends d implements GeneratedComponent
    public LayoutInflater T(Bundle bundle) {
       LayoutInflater inflater = super.T(bundle);
       // Views inflated through this inflater get a Hilt-aware context that wraps this fragment.
-      return LayoutInflater.from((Context)(new FragmentContextWrapper(inflater, this)));
+      return LayoutInflater.from((Context)(FragmentComponentManager.createContextWrapper(inflater, this)));
    }
 
    @Override

@@ -54,7 +54,7 @@ public final class SearchResultObserver<T> implements Observer {
          }
       } else {
          VodSearchFragment fragment = this.owner.this$0;
-         Context context = this.owner.this$0.p0();
+         Context context = this.owner.this$0.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
          MovieJs movieJs = (MovieJs)resource.data;
          Js js;

@@ -10,9 +10,12 @@ class CategoriesCollector(val coroutine: GetCategoriesCoroutine) : FlowCollector
     override suspend fun emit(value: Resource<MovieCategoryJs>) = coroutine.viewModel.categories.postValue(value)
 }
 
-/** Hands each loaded page of films to the view model's movies LiveData. */
+/** Appends each loaded page of films to the view model's cachedMovies and posts that list (the grid's adapter holds it). */
 class MoviesCollector(val coroutine: GetMoviesCoroutine) : FlowCollector<Resource<MovieJs>> {
     override suspend fun emit(value: Resource<MovieJs>) {
-        value.data?.js?.movies?.let { coroutine.viewModel.movies.postValue(it) }
+        value.data?.js?.movies?.let {
+            coroutine.viewModel.cachedMovies.addAll(it)
+            coroutine.viewModel.movies.postValue(coroutine.viewModel.cachedMovies)
+        }
     }
 }

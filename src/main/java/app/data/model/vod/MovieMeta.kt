@@ -7,4 +7,11 @@ data class MovieMeta(
     @JvmField val vodId: Int,
     @JvmField val position: Int,
     @JvmField val totalTime: Int
-)
+) {
+    /** A film's progress as the players save it: uid is the portal's, movieId the portal's film id. */
+    constructor(uid: Long, movieId: Int, currentPosition: Int, duration: Int) : this(null, uid, movieId, currentPosition, duration)
+
+    /** The film's length in ms (totalTime). */
+    @JvmField
+    val duration: Int = totalTime
+}

@@ -21,4 +21,17 @@ public final class a {
     public static ViewModelProvider.Factory w(Fragment fragment) {
         return AppUtils.getFragmentFactory(fragment);
     }
+
+    public static void F(Fragment fragment, int resId, android.os.Bundle args, androidx.navigation.NavOptions options, androidx.navigation.Navigator.Extras extras, int mask) {
+        AppUtils.navigate(fragment, resId, args, options, extras, mask);
+    }
+
+    /** The resume question over a fragment. */
+    public static com.melvetia.mytv.view.dialog.InfoDialog p0(Fragment fragment) {
+        return new com.melvetia.mytv.view.dialog.InfoDialog(fragment.requireContext());
+    }
+
+    public static String m0(int millis) {
+        return AppUtils.formatTime(millis);
+    }
 }

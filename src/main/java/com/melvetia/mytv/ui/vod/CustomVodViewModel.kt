@@ -90,6 +90,9 @@ class CustomVodViewModel(
         return CoroutinesRoom.execute(watchHistoryDao.db, false, VodPositionLoader(watchHistoryDao, query))
     }
 
+    /** The saved progress of a film, null when none (added). */
+    suspend fun getMovieMeta(portalUid: Long, vodId: Int): MovieMeta? = getWatchHistory(portalUid, vodId)
+
     suspend fun saveWatchHistory(watchHistory: MovieMeta) {
         val watchHistoryDao = customVodRepository.watchHistoryDao
         CoroutinesRoom.execute(watchHistoryDao.db, true, VodPositionSaveTask(watchHistoryDao, watchHistory))

@@ -40,8 +40,12 @@ public final class VodViewModel extends t0 {
     public final i0<Resource<MovieCategoryJs>> categories;
     public final i0<List<MovieItem>> movies;
 
+    /** The name the search screen reads (added). */
+    public final VodRepository vodRepository;
+
     public VodViewModel(VodRepository vodRepository) {
         repository = vodRepository;
+        this.vodRepository = vodRepository;
         categories = new i0<>();
         movies = new i0<>();
         cachedMovies = new ArrayList<>();

@@ -42,6 +42,11 @@ data class MovieItem(
     @JvmField @SerialName("hd") var hd: Int? = 0,
     @JvmField @SerialName("age") var age: String? = ""
 ) : Parcelable {
+    /** The portal's name of the film's category (search results find their category by it); not stored. */
+    @SerialName("category_name")
+    @JvmField
+    var categoryName: String? = null
+
     /** Name the callers use for favCategoryId (not the portal category_id). */
     var category_id: Long?
         get() = favCategoryId

@@ -35,19 +35,19 @@ import unnamed.OwnerSupplier;
 import unnamed.ViewModelStoreGetter;
 
 import y0.g.b.h;
-import y0.p.b0;
+import androidx.lifecycle.Lifecycle;
 import y0.p.q;
 
-import app.common.android.ext.AppUtils;
+import app.util.AppUtils;
 import app.client.tv.repository.SearchMovieEmitter;
 import app.client.tv.repository.SearchMovieStartHandler;
 import app.inject.binding.SearchMovieErrorHandler;
-import app.client.tv.repository.VodRepository;
+import app.inject.binding.VodRepository;
 import app.vod.ui.adapter.MovieAdapter;
 import app.vod.search.MovieCategoryObserver;
 import app.vod.search.SearchFragmentBase;
 import app.vod.search.SearchResultObserver;
-import app.client.tv.util.text.LifecycleTextWatcher;
+import app.tv.core.util.text.LifecycleTextWatcher;
 import app.client.tv.databinding.FragmentVodSearchBinding;
 
 /**
@@ -97,7 +97,7 @@ public final class VodSearchFragment extends SearchFragmentBase {
         View view = inflater.inflate(com.melvetia.mytv.R.layout.fragment_vod_search, container, false);
         // Binds the root view that was just inflated. onViewCreated reads this field and throws if
         // onCreateView has not stored it.
-        FragmentVodSearchBinding inject = (FragmentVodSearchBinding) ViewDataBinding.bind(null, view, com.melvetia.mytv.R.layout.fragment_vod_search);
+        FragmentVodSearchBinding inject = androidx.databinding.DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(inject, "FragmentVodSearchBinding.bind(view)");
         this.binding = inject;
         return view;
@@ -120,7 +120,7 @@ public final class VodSearchFragment extends SearchFragmentBase {
             throw null;
         }
         EditText editText = fragmentVodSearchBinding.searchVodEditText;
-        b0 lifecycle = this.S;
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // SearchQueryHandler receives the edit text's content and decides between searching and
         // clearing the grid.
@@ -136,7 +136,7 @@ public final class VodSearchFragment extends SearchFragmentBase {
             public final void onItemClick(AdapterView<?> adapterView, View view2, int i, long id) {
                 // The position indexes the adapter's movies list directly, so that list must match
                 // what the grid displays.
-                MovieItem item = getMovieAdapter().movies.get(i);
+                MovieItem item = getMovieAdapter().getItems().get(i);
                 Bundle bundle = new Bundle();
 
                 VodViewModel viewModel = (VodViewModel) VodSearchFragment.this.viewModel.getValue();
@@ -148,21 +148,21 @@ public final class VodSearchFragment extends SearchFragmentBase {
                 // "portal_url". For example, uid 42 reads "portal_url" from the file named "42".
                 String portalUid = AppUtils.getPreferences("MYTV", context).getString("portal_uid", "");
                 JsonSettingsConfigurator json = JsonSettingsConfigurator.prettyJson;
-                e1.b.o.b uidSerializer = b1.a.q.a.g(null, json, 1);
+                kotlinx.serialization.json.Json uidSerializer = b1.a.q.a.g(null, json, 1);
 
                 // Throws if getString produced null instead of a string.
                 Intrinsics.checkNotNull(portalUid);
-                long uid = ((Number) uidSerializer.a(b1.a.q.a.Y0(uidSerializer.a_3.k_2, Reflection.typeOf(Long.TYPE)), (String) portalUid)).longValue();
+                long uid = ((Number) uidSerializer.decodeFromString(b1.a.q.a.Y0(uidSerializer.getSerializersModule(), Reflection.typeOf(Long.TYPE)), (String) portalUid)).longValue();
 
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String portalUrl = AppUtils.getPreferences(String.valueOf(uid), requireContext).getString("portal_url", "");
-                e1.b.o.b urlSerializer = b1.a.q.a.g(null, json, 1);
+                kotlinx.serialization.json.Json urlSerializer = b1.a.q.a.g(null, json, 1);
 
                 Intrinsics.checkNotNull(portalUrl);
                 // Categories are fetched again on every click. The observer is bound to the view
                 // lifecycle owner and receives the clicked item and a new, empty bundle.
-                viewModel.fetchCategories((String) urlSerializer.a(b1.a.q.a.Y0(urlSerializer.a_3.k_2, Reflection.typeOf(String.class)), (String) portalUrl)).observe(VodSearchFragment.this.getViewLifecycleOwner(), new MovieCategoryObserver(this, item, bundle));
+                viewModel.fetchCategories((String) urlSerializer.decodeFromString(b1.a.q.a.Y0(urlSerializer.getSerializersModule(), Reflection.typeOf(String.class)), (String) portalUrl)).observe(VodSearchFragment.this.getViewLifecycleOwner(), new MovieCategoryObserver(new VodSearchFragment$MovieClickListener(VodSearchFragment.this), item, bundle));
             }
         });
     }
@@ -193,17 +193,17 @@ public final class VodSearchFragment extends SearchFragmentBase {
                 // preference files and keys.
                 String portalUid = AppUtils.getPreferences("MYTV", context).getString("portal_uid", "");
                 JsonSettingsConfigurator json = JsonSettingsConfigurator.prettyJson;
-                e1.b.o.b uidSerializer = b1.a.q.a.g(null, json, 1);
+                kotlinx.serialization.json.Json uidSerializer = b1.a.q.a.g(null, json, 1);
                 Intrinsics.checkNotNull(portalUid);
-                long uid = ((Number) uidSerializer.a(b1.a.q.a.Y0(uidSerializer.a_3.k_2, Reflection.typeOf(Long.TYPE)), portalUid)).longValue();
+                long uid = ((Number) uidSerializer.decodeFromString(b1.a.q.a.Y0(uidSerializer.getSerializersModule(), Reflection.typeOf(Long.TYPE)), portalUid)).longValue();
 
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String portalUrl = AppUtils.getPreferences(String.valueOf(uid), requireContext).getString("portal_url", "");
-                e1.b.o.b urlSerializer = b1.a.q.a.g(null, json, 1);
+                kotlinx.serialization.json.Json urlSerializer = b1.a.q.a.g(null, json, 1);
 
                 Intrinsics.checkNotNull(portalUrl);
-                String portal = (String) urlSerializer.a(b1.a.q.a.Y0(urlSerializer.a_3.k_2, Reflection.typeOf(String.class)), portalUrl);
+                String portal = (String) urlSerializer.decodeFromString(b1.a.q.a.Y0(urlSerializer.getSerializersModule(), Reflection.typeOf(String.class)), portalUrl);
                 Intrinsics.checkNotNull(content);
                 // Builds the search flow on the repository and observes it as live data
                 VodRepository repository = viewModel.vodRepository;
@@ -216,7 +216,7 @@ public final class VodSearchFragment extends SearchFragmentBase {
                 // observed at once. SearchResultObserver receives the query that produced its
                 // results.
                 q.b(b1.a.q.a.c0(new g(startedFlow, errorHandler), k0.b), null, 0L, 3)
-                        .observe(VodSearchFragment.this.getViewLifecycleOwner(), new SearchResultObserver(this, content));
+                        .observe(VodSearchFragment.this.getViewLifecycleOwner(), new SearchResultObserver(new VodSearchFragment$QueryListener(VodSearchFragment.this), content));
             } else {
                 VodSearchFragment fragment2 = VodSearchFragment.this;
 

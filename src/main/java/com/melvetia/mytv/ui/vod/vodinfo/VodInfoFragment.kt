@@ -15,12 +15,17 @@ import androidx.lifecycle.lifecycleScope
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.movie.MovieItem
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
-import com.melvetia.mytv.data.db.entity.MovieMeta
+import app.data.model.vod.MovieMeta
+import app.db.dao.insert
 import app.databinding.FragmentVodInfoBinding
 import com.melvetia.mytv.ui.vod.CustomVodViewModel
 import com.melvetia.mytv.utility.config.AppConfig
-import com.melvetia.mytv.utility.getPreferences
-import com.melvetia.mytv.utility.navigateSafely
+import app.util.AppUtils.getPreferences
+import app.util.AppUtils.navigate as navigateSafely
+import app.vod.playback.AppConfigLiveData
+import app.vod.playback.VodInfoFragmentBase
+import app.vod.playback.VodPlayerNavCoroutine
+import app.vod.playback.VodSaveCoroutine
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -125,7 +130,7 @@ class VodInfoFragment : VodInfoFragmentBase() {
                 ).toString(),
                 requireContext()
             ).getString("app_config", "")!!
-        ).player.name
+        ).vodConfig.playerName
         val preferences = getPreferences(
             Json { ignoreUnknownKeys = true }.decodeFromString<Long>(
                 getPreferences("MYTV", requireContext()).getString("portal_uid", "")!!
@@ -156,7 +161,7 @@ class VodInfoFragment : VodInfoFragmentBase() {
                     ).toString(),
                     requireContext()
                 ).getString("app_config", "")!!
-            ).player.name
+            ).vodConfig.playerName
         })
         val playerArgs = Bundle()
         // Tells the player selection screen it was opened for a movie.
@@ -180,14 +185,14 @@ class VodInfoFragment : VodInfoFragmentBase() {
                 movieItem.id?.toInt()!!,
             )
             if (Meta == null) {
-                viewModel.repository.dao.insert(MovieMeta(null,
+                viewModel.repository.watchHistoryDao.insert(MovieMeta(null,
                     Json { ignoreUnknownKeys = true }.decodeFromString<Long>(
                         getPreferences("MYTV", requireContext()).getString("portal_uid", "")!!
                     ),
                     movieItem.id!!.toInt(),
                     0,
                     0,
-                    1))
+                    ))
             }
         }
         binding.playButton.setOnClickListener {
@@ -196,19 +201,25 @@ class VodInfoFragment : VodInfoFragmentBase() {
 
             if (!AppConfig) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    viewModel.saveRecentMovie(movieItem)
+                    VodSaveCoroutine(ClickListener(this@VodInfoFragment, movieItem)).runSuspend()
                 }
             }
             lifecycleScope.launch(Dispatchers.IO) {
                 // Navigation must run on the main thread.
                 withContext(Dispatchers.Main) {
-                    navigateSafely(
-                        this@VodInfoFragment,
-                        R.id.action_vodInfoFragment_to_playerSelectionFragment,
-                        bundle
-                    )
+                    VodPlayerNavCoroutine(ClickListener(this@VodInfoFragment, movieItem), bundle).runSuspend(this)
                 }
             }
         }
+    }
+
+    /** The film the play button plays and the screen it was pressed on (the play steps' listener; added). */
+    class ClickListener(@JvmField val `this$0`: VodInfoFragment, @JvmField val `val$movie`: MovieItem) {
+        val fragment get() = `this$0`
+    }
+
+    companion object {
+        @JvmStatic
+        fun getViewModel(fragment: VodInfoFragment) = fragment.viewModel
     }
 }

@@ -8,3 +8,6 @@ import java.util.concurrent.Callable
 suspend fun MovieDao.deleteMovie(movie: MovieItem) {
     CoroutinesRoom.execute(db, true, Callable { updateAdapter.handle(movie) })
 }
+
+/** Inserts a film's progress row into vod_watch_history, in a transaction (off the main thread). */
+fun VodPositionDao.insert(meta: app.data.model.vod.MovieMeta) = db.runInTransaction { insertAdapter.insert(meta) }
