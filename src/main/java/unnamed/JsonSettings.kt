@@ -13,3 +13,8 @@ val JsonSettingsConfigurator: JsonBuilder.() -> Unit = Configurator.INSTANCE
  */
 val (JsonBuilder.() -> Unit).INSTANCE: JsonBuilder.() -> Unit
     get() = Configurator.INSTANCE
+
+/** The configurator under the name NavigationClickListener reads (JsonConfig.setup). */
+object JsonConfig {
+    val setup: JsonBuilder.() -> Unit = Configurator.INSTANCE
+}

@@ -6,8 +6,8 @@ import android.view.View
 import com.melvetia.mytv.R
 import com.melvetia.mytv.ui.series.seriesinfo.SeriesInfoFragment
 import com.melvetia.mytv.utility.config.AppConfig
-import core.ext.android.navigation.AppUtils
-import core.ui.app.common.dialog.InfoDialog
+import app.util.AppUtils
+import com.melvetia.mytv.view.dialog.InfoDialog
 import app.seriesinfo.player.SeriesDetailObserver
 import app.vod.playback.VodInfoDialogCoroutine
 import kotlinx.serialization.decodeFromString
@@ -63,7 +63,7 @@ class NavigationClickListener(
                 // The configured player decides which fullscreen screen opens.
                 val player = Json(builderAction = JsonConfig.setup).decodeFromString<AppConfig>(
                     prefs.getString("app_config", "")!!
-                ).playerSettings.playerName
+                ).vodConfig.playerName
                 // An unrecognized player name navigates nowhere, but the dialog is already
                 // dismissed and videoPosition already written.
                 when (player) {
@@ -101,7 +101,7 @@ class NavigationClickListener(
                 // The configured player decides which fullscreen screen opens.
                 val player = Json(builderAction = JsonConfig.setup).decodeFromString<AppConfig>(
                     prefs.getString("app_config", "")!!
-                ).playerSettings.playerName
+                ).vodConfig.playerName
                 when (player) {
                     "Android Player" -> {
                         AppUtils.navigate(

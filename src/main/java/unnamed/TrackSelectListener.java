@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.tv.core.model.track.AudioTrack;
-import app.tv.core.model.track.SubtitleTrack;
+import app.player.track.AudioTrack;
+import app.player.track.SubtitleTrack;
 import app.series.fullscreen.dialog.AudioButtonClick;
 import app.series.fullscreen.dialog.SubtitleButtonClick;
 import app.series.fullscreen.dialog.VlcAudioButtonClick;

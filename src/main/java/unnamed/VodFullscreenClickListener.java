@@ -27,7 +27,7 @@ public final class VodFullscreenClickListener implements View.OnClickListener {
          } else {
             // Dismiss the dialog and close the fullscreen fragment
             ((VodFullscreenVlcFragment)this.owner).getExitDialog().dialog.dismiss();
-            ((VodFullscreenVlcFragment)this.owner).z0(false, false);
+            ((VodFullscreenVlcFragment)this.owner).dismiss();
          }
       } else {
          ((VodFullscreenVlcFragment)this.owner).getExitDialog().dialog.dismiss();

@@ -55,6 +55,9 @@ object AppUtils {
     @JvmStatic
     fun checkState(expression: Boolean, message: String) = check(expression) { message }
 
+    @JvmStatic
+    fun checkArgument(expression: Boolean, message: String) = checkState(expression, message)
+
     /** A Hilt fragment's view-model factory: its component's assisted factories, by view-model class name. */
     @JvmStatic
     fun getFragmentFactory(fragment: Fragment): ViewModelProvider.Factory {

@@ -14,7 +14,7 @@ import app.di.component.ActivityRetainedComponentBase;
 import app.di.component.AppComponent;
 import app.util.AppUtils;
 
-import y0.p.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for VodFullscreenFragment. The cast in injectIfNecessary throws ClassCastException for any
@@ -75,8 +75,8 @@ public abstract class HiltVodFragment extends y0.l.b.d implements a1.a.b.b  {
     }
 
     @Override
-    public w0.a k() {
-        w0.a factory = AppUtils.getViewModelFactory(this);
+    public ViewModelProvider.Factory k() {
+        ViewModelProvider.Factory factory = AppUtils.getViewModelFactory(this);
         if (factory != null)
             return factory;
         else
@@ -86,7 +86,7 @@ public abstract class HiltVodFragment extends y0.l.b.d implements a1.a.b.b  {
     @Override
     public LayoutInflater T(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.T(savedInstanceState);
-        return LayoutInflater.from(new a1.a.a.c.a.h(layoutInflater, this));
+        return LayoutInflater.from(a1.a.a.c.a.g.createContextWrapper(layoutInflater, this));
     }
 
     public final void injectIfNecessary() {
@@ -95,7 +95,7 @@ public abstract class HiltVodFragment extends y0.l.b.d implements a1.a.b.b  {
             // which is still null here.
             Context context = super.j();
             // The wrapper is assigned before b() runs, so a re-entrant call skips this block.
-            componentContext = new a1.a.a.c.a.h(context, this);
+            componentContext = a1.a.a.c.a.g.createContextWrapper(context, this);
             ActivityRetainedComponentBase component = (ActivityRetainedComponentBase) b();
             VodFullscreenFragment fragment = (VodFullscreenFragment) HiltVodFragment.this;
             // Fragment injection: only the component itself is checked.

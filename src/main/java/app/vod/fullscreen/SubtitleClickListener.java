@@ -8,13 +8,13 @@ import com.melvetia.mytv.R;
 import com.melvetia.mytv.ui.vod.fullscreen.VodFullscreenFragment;
 
 import e1.a.k0;
-import e1.a.w;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 import java.util.Objects;
 
 import y0.p.q;
-import y0.p.u;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.player.track.SubtitleTrack;
 import app.player.track.adapter.SubtitleTrackAdapter;
@@ -41,9 +41,9 @@ public final class SubtitleClickListener implements View.OnClickListener {
         d1.s.c.k.e(subtitleDialog, "<set-?>");
         dialogOwner.subtitleDialog = subtitleDialog;
         owner.this$0.getSubtitleDialog().binding.setIcon(R.drawable.icon_subtitle);
-        owner.this$0.getSubtitleDialog().binding.setTitle(this.owner.this$0.p0().getString(R.string.subtitle_list));
+        owner.this$0.getSubtitleDialog().binding.setTitle(this.owner.this$0.requireContext().getString(R.string.subtitle_list));
         VodFullscreenFragment adapterOwner = owner.this$0;
-        Context requireContext = this.owner.this$0.p0();
+        Context requireContext = this.owner.this$0.requireContext();
         d1.s.c.k.d(requireContext, "requireContext()");
         List<SubtitleTrack> subtitleList = this.owner.this$0.subtitleList;
         // A null subtitleList ends the click here, before any dialog is shown. The throw is
@@ -80,8 +80,8 @@ public final class SubtitleClickListener implements View.OnClickListener {
                 // match.
                 selectedAdapter.selectedPosition = index;
                 selectedAdapter.notifyDataSetChanged();
-                u scope = q.c(this.owner.this$0);
-                w dispatcher = k0.a;
+                LifecycleCoroutineScope scope = q.c(this.owner.this$0);
+                CoroutineDispatcher dispatcher = k0.a;
                 b1.a.q.a.A0(scope, e1.a.i2.q.b, null, new SubtitleSelectContinuation(index, null, this), 2, null);
             }
             index = nextIndex;

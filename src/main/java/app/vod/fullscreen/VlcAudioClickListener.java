@@ -8,13 +8,13 @@ import com.melvetia.mytv.R;
 import com.melvetia.mytv.ui.vod.fullscreen.VodFullscreenVlcFragment;
 
 import e1.a.k0;
-import e1.a.w;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 import java.util.Objects;
 
 import y0.p.q;
-import y0.p.u;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.player.track.AudioTrack;
 import app.player.track.adapter.AudioTrackAdapter;
@@ -41,9 +41,9 @@ public final class VlcAudioClickListener implements View.OnClickListener {
         d1.s.c.k.e(audioDialog, "<set-?>");
         dialogOwner.audioDialog = audioDialog;
         fragment.getAudioDialog().binding.setIcon(R.drawable.icon_language);
-        fragment.getAudioDialog().binding.setTitle(this.fragment.p0().getString(R.string.audio_list));
+        fragment.getAudioDialog().binding.setTitle(this.fragment.requireContext().getString(R.string.audio_list));
         VodFullscreenVlcFragment owner = fragment;
-        Context requireContext = this.fragment.p0();
+        Context requireContext = this.fragment.requireContext();
         d1.s.c.k.d(requireContext, "requireContext()");
         List<AudioTrack> audioList = this.fragment.audioList;
         // A null audioList ends the click here, before any dialog is shown. The throw is reached
@@ -80,8 +80,8 @@ public final class VlcAudioClickListener implements View.OnClickListener {
                 // match.
                 selectedAdapter.selectedPosition = index;
                 selectedAdapter.notifyDataSetChanged();
-                u scope = q.c(this.fragment);
-                w dispatcher = k0.a;
+                LifecycleCoroutineScope scope = q.c(this.fragment);
+                CoroutineDispatcher dispatcher = k0.a;
                 b1.a.q.a.A0(scope, e1.a.i2.q.b, null, new VlcAudioSelectContinuation(index, null, this), 2, null);
             }
             index = nextIndex;

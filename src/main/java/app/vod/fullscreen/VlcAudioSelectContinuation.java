@@ -3,43 +3,43 @@ package app.vod.fullscreen;
 import d1.n;
 import d1.s.b.p;
 
-import e1.a.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that scrolls the VLC fragment's audio dialog list to one track's row. It is
  * launched once per matching track.
  */
-public final class VlcAudioSelectContinuation extends d1.q.o.a.h implements p {
-    public a0 scope;
+public final class VlcAudioSelectContinuation extends d1.q.o.a.h implements p<Object, Object, Object> {
+    public CoroutineScope scope;
     public final VlcAudioClickListener listener;
     public final int position;
 
-    public VlcAudioSelectContinuation(int position, d1.q.e completion, VlcAudioClickListener listener) {
+    public VlcAudioSelectContinuation(int position, kotlin.coroutines.Continuation completion, VlcAudioClickListener listener) {
         super(2, completion);
         this.position = position;
         this.listener = listener;
     }
 
     @Override
-    public final d1.q.e<n> d(Object obj, d1.q.e<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> d(Object obj, kotlin.coroutines.Continuation<?> completion) {
         d1.s.c.k.e(completion, "completion");
         // Returns a fresh copy bound to the given scope. The position and listener are shared; the
         // scope is not.
         VlcAudioSelectContinuation continuation = new VlcAudioSelectContinuation(position, completion, listener);
-        continuation.scope = (a0) obj;
-        return (d1.q.e<n>) (d1.q.e) continuation;
+        continuation.scope = (CoroutineScope) obj;
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) continuation;
     }
 
     // Same work as d(...) followed by h(...), without keeping a new instance.
     @Override
     public final Object l(Object obj, Object cont) {
-        n unit = n.a;
-        d1.q.e completion = (d1.q.e) cont;
+        kotlin.Unit unit = n.a;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) cont;
         d1.s.c.k.e(completion, "completion");
         int position = this.position;
         VlcAudioClickListener listener = this.listener;
-        completion.c();
-        a0 scope = (a0) obj;
+        completion.getContext();
+        CoroutineScope scope = (CoroutineScope) obj;
         b1.a.q.a.q1(unit);
         listener.fragment.getAudioDialog().binding.popupListView.setSelection(position);
         return unit;

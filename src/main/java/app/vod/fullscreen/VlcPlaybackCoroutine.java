@@ -23,7 +23,7 @@ import app.data.model.Resource;
  * shared player and starts playback.
  */
 @DebugMetadata(c = "com.melvetia.mytv.ui.vod.fullscreen.VodFullscreenVlcFragment$onViewCreated$7$1", f = "VodFullscreenVlcFragment.kt", l = {}, m = "invokeSuspend")
-public final class VlcPlaybackCoroutine extends SuspendLambda implements Function2 {
+public final class VlcPlaybackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public CoroutineScope scope;
    public final VodFullscreenVlcFragment$StreamObserver owner;
    public final Resource state;
@@ -61,7 +61,7 @@ public final class VlcPlaybackCoroutine extends SuspendLambda implements Functio
       // Each call builds a fresh instance bound to the given scope and runs it at once with Unit
       // as the result.
       Intrinsics.checkNotNullParameter(p2, "completion");
-      return ((VlcPlaybackCoroutine)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((VlcPlaybackCoroutine)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

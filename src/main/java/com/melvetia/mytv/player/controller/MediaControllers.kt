@@ -71,3 +71,7 @@ class SeekBarListener(private val controller: MediaController) : SeekBar.OnSeekB
 
     override fun onStopTrackingTouch(seekBar: SeekBar) = controller.showFor(3000)
 }
+
+/** Gives the device's player the holder's surface while it exists. */
+fun android.media.MediaPlayer.attachHolder(holder: android.view.SurfaceHolder) =
+    holder.addCallback(com.melvetia.mytv.player.PlayerSurfaceCallback(this))

@@ -14,18 +14,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import app.data.model.history.MovieMeta
+import app.data.model.vod.MovieMeta
 import app.databinding.FragmentVodFullscreenBinding
-import app.extension.AppUtils
-import app.player.MediaController
-import app.player.controller.CustomMediaController
-import app.player.controller.SeekBarListener
-import app.player.controller.attachHolder
+import app.util.AppUtils
+import com.melvetia.mytv.player.MediaController
+import com.melvetia.mytv.player.controller.CustomMediaController
+import com.melvetia.mytv.player.controller.SeekBarListener
+import com.melvetia.mytv.player.controller.attachHolder
 import app.player.track.SubtitleTrack
 import app.player.track.adapter.SubtitleTrackAdapter
-import app.ui.dialog.PlayerExitDialog
-import app.ui.dialog.TrackSelection
-import app.data.model.Resource
+import com.melvetia.mytv.view.dialog.PlayerExitDialog
+import app.track.TrackSelection
+import app.data.model.Status
 import app.vod.fullscreen.AudioClickListener
 import app.vod.fullscreen.HiltVodFragment
 import app.vod.fullscreen.SubtitleClickListener
@@ -55,8 +55,8 @@ class VodFullscreenFragment : HiltVodFragment() {
     lateinit var subtitleAdapter: SubtitleTrackAdapter
     lateinit var audioDialog: TrackSelection
     lateinit var subtitleDialog: TrackSelection
-    private lateinit var audioList: List<SubtitleTrack>
-    private lateinit var subtitleList: List<SubtitleTrack>
+    lateinit var audioList: List<SubtitleTrack>
+    lateinit var subtitleList: List<SubtitleTrack>
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -185,6 +185,7 @@ class VodFullscreenFragment : HiltVodFragment() {
         val window = requireDialog().window
         window?.setWindowAnimations(R.style.DialogAnimation)
 
+        customVodViewModel.repository
         playerExitDialog = AppUtils.createPlayerExitDialog(this)
 
         // Yes closes the confirmation and then the whole fullscreen dialog. No only closes the
@@ -301,13 +302,13 @@ class VodFullscreenFragment : HiltVodFragment() {
             // listener the layout gave them.
             binding.vodMediaController.subtitleButton.setOnClickListener(
                 SubtitleClickListener(
-                    this,
+                    DialogHelper(this),
                 )
             )
 
             binding.vodMediaController.audioButton.setOnClickListener(
                 AudioClickListener(
-                    this,
+                    DialogHelper(this),
                 )
             )
 
@@ -334,7 +335,7 @@ class VodFullscreenFragment : HiltVodFragment() {
         vodViewModel.fetchPlayUrl(loginUrl, movie.cmd!!)
             .observe(viewLifecycleOwner) { b ->
                 when (b.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
 
                         // setDataSource runs on an IO thread. prepareAsync then hands control to
                         // the prepared listener above.
@@ -344,9 +345,9 @@ class VodFullscreenFragment : HiltVodFragment() {
                         }
                     }
 
-                    Resource.Status.LOADING -> Timber.d { "$b" }
+                    Status.LOADING -> Timber.d { "$b" }
 
-                    Resource.Status.ERROR -> Timber.e { "$b" }
+                    Status.ERROR -> Timber.e { "$b" }
 
                     else -> {}
                 }
@@ -363,4 +364,7 @@ class VodFullscreenFragment : HiltVodFragment() {
             R.style.DialogTheme
         )
     }
+
+    /** The screen as its track buttons' steps reach it (this$0; added). */
+    class DialogHelper(@JvmField val `this$0`: VodFullscreenFragment)
 }
