@@ -145,6 +145,9 @@ object AppUtils {
     fun scrollAndSelect(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scope.selectPosition(list, position)
 
     @JvmStatic
+    fun selectPosition(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scrollAndSelect(scope, list, position)
+
+    @JvmStatic
     fun scrollToPosition(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scrollAndSelect(scope, list, position)
 
     /** A time in ms as h:mm:ss. */

@@ -26,6 +26,10 @@ public final class a {
         AppUtils.navigate(fragment, resId, args, options, extras, mask);
     }
 
+    public static android.content.SharedPreferences x(String name, android.content.Context context) {
+        return AppUtils.getPreferences(name, context);
+    }
+
     /** The resume question over a fragment. */
     public static com.melvetia.mytv.view.dialog.InfoDialog p0(Fragment fragment) {
         return new com.melvetia.mytv.view.dialog.InfoDialog(fragment.requireContext());

@@ -13,11 +13,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import com.common.android.utils.AppUtils
+import app.util.AppUtils
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.movie.MovieItem
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
-import com.melvetia.mytv.data.model.ColorButtonLabels
+import app.ui.viewmodel.PlayerViewModel as ColorButtonLabels
+import app.vod.fav.coroutine.LoadCategoriesCoroutine
+import app.vod.fav.coroutine.RemoveFavCoroutine
+import app.vod.fav.coroutine.SelectVodCategoryHiltBase
 import app.databinding.FragmentSelectVodCategoryBinding
 import com.melvetia.mytv.ui.vod.CustomVodViewModel
 import app.vod.ui.adapter.CategoryAdapter
@@ -30,15 +33,15 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class SelectVodCategoryFragment : DialogFragment() {
-    private lateinit var binding: FragmentSelectVodCategoryBinding
-    private lateinit var categoryAdapter: CategoryAdapter
-    private val viewModel: CustomVodViewModel by viewModels()
+class SelectVodCategoryFragment : SelectVodCategoryHiltBase() {
+    lateinit var binding: FragmentSelectVodCategoryBinding
+    lateinit var categoryAdapter: CategoryAdapter
+    val viewModel: CustomVodViewModel by viewModels()
 
     /**
      * Stays -1 until the list reports a selection, which keeps both wrap checks off at first.
      */
-    private var selectedIndex: Int = -1
+    var selectedIndex: Int = -1
 
     private val keyListener = object : DialogInterface.OnKeyListener {
         override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent): Boolean {
@@ -120,7 +123,7 @@ class SelectVodCategoryFragment : DialogFragment() {
         // attached here.
         dialog?.setOnKeyListener(keyListener)
 
-        binding = FragmentSelectVodCategoryBinding.bind(v)
+        binding = androidx.databinding.DataBindingUtil.bind(v)!!
 
         return v
     }
@@ -167,15 +170,7 @@ class SelectVodCategoryFragment : DialogFragment() {
         viewModel.getCategoryPositions(
             Json { ignoreUnknownKeys = true }.decodeFromString<Long>(portalUid)
         ).observe(
-            viewLifecycleOwner
-        ) { list ->
-
-            lifecycleScope.launch {
-                // A new adapter is built for every list the LiveData emits.
-                categoryAdapter = CategoryAdapter(requireContext(), list)
-                binding.categoryListView.adapter = categoryAdapter
-            }
-        }
+            viewLifecycleOwner, PositionsObserver(this))
         binding.categoryListView.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, v: View?, pos: Int, id: Long) {
                 // Records the position so the wrap checks know the current row.
@@ -188,14 +183,26 @@ class SelectVodCategoryFragment : DialogFragment() {
         }
 
         binding.categoryListView.setOnItemClickListener { _, _, position, _ ->
-            val category: MovieCategoryItem = categoryAdapter.categories[position]
+            val category: MovieCategoryItem = categoryAdapter.items[position]
             // The clicked category's id and the portal uid are written into the same favMovie
             // object.
             favMovie.category_id = category.category_id
             val uid =
                 AppUtils.getPreferences("MYTV", requireContext()).getString("portal_uid", "")!!
             favMovie.uid = Json { ignoreUnknownKeys = true }.decodeFromString<Long>(uid)
-            lifecycleScope.launch(Dispatchers.IO) {}
+            lifecycleScope.launch { RemoveFavCoroutine(SaveClickListener(this@SelectVodCategoryFragment, favMovie)).invokeSuspend() }
+        }
+    }
+
+    /** The steps' names for this screen's parts (added). */
+    class KeyListener(val fragment: SelectVodCategoryFragment)
+
+    class SaveClickListener(val fragment: SelectVodCategoryFragment, val movieItem: MovieItem)
+
+    /** Shows the favourite categories in their saved order (LoadCategoriesCoroutine). */
+    class PositionsObserver(val fragment: SelectVodCategoryFragment) : androidx.lifecycle.Observer<List<Int>> {
+        override fun onChanged(positions: List<Int>) {
+            fragment.lifecycleScope.launch { LoadCategoriesCoroutine(this@PositionsObserver, positions).invokeSuspend() }
         }
     }
 }
