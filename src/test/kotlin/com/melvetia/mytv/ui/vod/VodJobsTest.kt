@@ -132,4 +132,30 @@ class VodJobsTest {
         device.waitSeconds(1)
         assertEquals("Action", (device.categories().adapter.getItem(0) as MovieCategoryItem).title)
     }
+
+    @Test
+    fun yellowPutsAFilmIntoAFavouriteCategoryThatFavouritesModeShows() {
+        val device = vodScreen()
+        val db = device.vodFragment().getCustomViewModel().repository.movieDao.db
+        val uid = prefs("MYTV").getString("portal_uid", "")!!.toLong()
+        offMain {
+            db.openHelper.writableDatabase.execSQL("INSERT INTO vod_category (movieCategoryId, portalUid, alias, id, title, censored) VALUES (7, ?, 'mine', '', 'Mine', 0)", arrayOf<Any>(uid))
+            db.openHelper.writableDatabase.execSQL("INSERT INTO vod_category_position (portalUid, movieCategoryId, categoryPosition) VALUES (?, 7, 1)", arrayOf<Any>(uid))
+        }
+        device.grid().requestFocus()
+        device.grid().setSelection(1)
+        device.settle()
+        device.press("yellow")
+        device.waitSeconds(1)
+        val picker = device.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<com.melvetia.mytv.ui.vod.fav.SelectVodCategoryFragment>().single()
+        assertEquals(listOf("Mine"), picker.categoryAdapter.items.map { it.title })
+        picker.binding.categoryListView.performItemClick(null, 0, 0)
+        device.waitSeconds(1)
+        device.press("blue")
+        device.waitSeconds(1)
+        device.categories().performItemClick(null, 1, 1)
+        device.waitSeconds(1)
+        assertEquals(listOf("Iron Wall"), device.films())
+    }
 }
