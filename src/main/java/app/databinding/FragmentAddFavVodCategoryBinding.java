@@ -52,6 +52,11 @@ public class FragmentAddFavVodCategoryBinding extends FragmentAddFavVodCategoryB
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+        // android:onClick="@{() -> viewmodel.addCategory(categoryNameInput.getText().toString())}"
+        if ((dirtyFlags & 0x2L) != 0 && mViewmodel instanceof com.melvetia.mytv.ui.vod.CustomVodViewModel) {
+            com.melvetia.mytv.ui.vod.CustomVodViewModel viewmodel = (com.melvetia.mytv.ui.vod.CustomVodViewModel) mViewmodel;
+            this.saveButton.setOnClickListener(v -> viewmodel.addCategory(String.valueOf(this.categoryNameInput.getText())));
+        }
     }
 
     @Override

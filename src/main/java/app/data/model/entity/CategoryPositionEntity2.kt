@@ -6,4 +6,9 @@ data class CategoryPositionEntity2(
     @JvmField val portalUid: Long?,
     @JvmField val movieCategoryId: Long?,
     @JvmField val categoryPosition: Int
-)
+) {
+    /** A position row as the favourite steps make it: id is the category's row id. */
+    constructor(portalUid: Long?, id: Long?, categoryPosition: Int) : this(null, portalUid, id, categoryPosition)
+
+    val id: Long? get() = movieCategoryId
+}

@@ -47,4 +47,12 @@ public abstract class FragmentAddFavVodCategoryBindingImpl extends ViewDataBindi
         super.requestRebind();
     }
 
+    /** notifyPropertyChanged and requestRebind under the names the add screen calls. */
+    public void b(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public void q() {
+        requestRebind();
+    }
 }

@@ -2,7 +2,7 @@ package app.vod.fav.coroutine
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.common.AppUtils
+import app.util.AppUtils
 import app.data.model.entity.CategoryPositionEntity2
 import app.db.dao.InsertRowTask
 import app.db.dao.MaxCategoryPositionCallable
@@ -13,6 +13,7 @@ import com.melvetia.mytv.ui.vod.fav.AddFavVodCategoryFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import unnamed.JsonSettingsConfigurator as JsonConfig
+import unnamed.INSTANCE
 
 /**
  * Saves a category as a VOD favourite and appends it after the portal's last stored position, then
@@ -20,7 +21,7 @@ import unnamed.JsonSettingsConfigurator as JsonConfig
  */
 suspend fun AddFavVodCategoryFragment.SaveClickListener.addFavCategory(item: Resource<MovieCategoryItem>) {
     val movieCategoryItem = item.data!!
-    val movieCategoryRepository = fragment.viewModel.repository.movieCategoryDao
+    val movieCategoryRepository = fragment.getViewModel().repository.movieCategoryDao
     // The insert runs in a write transaction and its result is used as the row id of the new
     // category.
     val id = (CoroutinesRoom.execute(
@@ -35,7 +36,7 @@ suspend fun AddFavVodCategoryFragment.SaveClickListener.addFavCategory(item: Res
     // parsed.
     val portalUid = Json(builderAction = JsonConfig.INSTANCE).decodeFromString<Long>(prefs.getString("portal_uid", "")!!)
 
-    val channelRepository = fragment.viewModel.repository.channelDao
+    val channelRepository = fragment.getViewModel().repository.channelDao
     var maxPosition = 0
     try {
         val query = RoomSQLiteQuery.acquire(
@@ -66,5 +67,15 @@ suspend fun AddFavVodCategoryFragment.SaveClickListener.addFavCategory(item: Res
             InsertRowTask(channelRepository, positionEntity)
         )
     }
-    fragment.dismissInternal(false, false)
+    fragment.dismiss()
+}
+
+/** The save step as the add screen launches it with the new category (added). */
+class AddFavCategoryCoroutine(
+    val fragment: AddFavVodCategoryFragment,
+    val resource: Resource<MovieCategoryItem>,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        AddFavVodCategoryFragment.SaveClickListener(fragment).addFavCategory(resource)
 }

@@ -90,6 +90,14 @@ class CustomVodViewModel(
         return CoroutinesRoom.execute(watchHistoryDao.db, false, VodPositionLoader(watchHistoryDao, query))
     }
 
+    /** The add dialog's new favourite category; its save (addCategory) posts it. */
+    @JvmField
+    val addFavCategory = MutableLiveData<Resource<MovieCategoryItem>>()
+
+    fun addCategory(title: String) {
+        addFavCategory.value = Resource.success(MovieCategoryItem(portalUid = portalUid, alias = title, title = title))
+    }
+
     /** The saved progress of a film, null when none (added). */
     suspend fun getMovieMeta(portalUid: Long, vodId: Int): MovieMeta? = getWatchHistory(portalUid, vodId)
 

@@ -158,4 +158,33 @@ class VodJobsTest {
         device.waitSeconds(1)
         assertEquals(listOf("Iron Wall"), device.films())
     }
+
+    @Test
+    fun redInThePickerAddsAFavouriteCategoryAtTheEnd() {
+        val device = vodScreen()
+        device.grid().requestFocus()
+        device.grid().setSelection(0)
+        device.settle()
+        device.press("yellow")
+        device.waitSeconds(1)
+        fun picker() = device.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<com.melvetia.mytv.ui.vod.fav.SelectVodCategoryFragment>().single()
+        for (name in listOf("Mine", "Later")) {
+            device.press("red")
+            device.waitSeconds(1)
+            val add = device.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+                .filterIsInstance<com.melvetia.mytv.ui.vod.fav.AddFavVodCategoryFragment>().single()
+            add.binding.categoryNameInput.setText(name)
+            add.binding.saveButton.performClick()
+            device.waitSeconds(1)
+        }
+        assertEquals(listOf("Mine", "Later"), picker().categoryAdapter.items.map { it.title })
+        // Positions: each new category goes after the portal's highest one.
+        val db = device.vodFragment().getCustomViewModel().repository.movieDao.db
+        assertEquals(listOf(1, 2), offMain {
+            db.query("SELECT categoryPosition FROM vod_category_position ORDER BY categoryPosition", null).use { c ->
+                generateSequence { if (c.moveToNext()) c.getInt(0) else null }.toList()
+            }
+        })
+    }
 }

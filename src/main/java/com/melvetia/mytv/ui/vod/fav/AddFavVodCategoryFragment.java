@@ -19,7 +19,7 @@ import b1.a.q.a;
 
 import com.melvetia.mytv.ui.vod.CustomVodViewModel;
 
-import d1.d;
+import kotlin.Lazy;
 import d1.s.c.u;
 
 import e1.a.k0;
@@ -28,7 +28,7 @@ import unnamed.OwnerSupplier;
 import unnamed.ViewModelStoreGetter;
 
 import y0.g.b.h;
-import y0.p.j0;
+import androidx.lifecycle.Observer;
 import y0.p.q;
 
 /**
@@ -38,7 +38,7 @@ import y0.p.q;
 public final class AddFavVodCategoryFragment extends AddFavVodCategoryHiltBase {
     public static final int DEFAULT_STYLE;
 
-    public final d viewModel;
+    public final Lazy viewModel;
 
     public FragmentAddFavVodCategoryBinding binding;
 
@@ -67,8 +67,7 @@ public final class AddFavVodCategoryFragment extends AddFavVodCategoryHiltBase {
         View view = inflater.inflate(com.melvetia.mytv.R.layout.fragment_add_fav_vod_category, container, false);
         // The binding is created over the view that was just inflated, so the binding and the
         // returned view share one hierarchy; g0 relies on binding already being set.
-        binding = (FragmentAddFavVodCategoryBinding) ViewDataBinding.c(null, view,
-                com.melvetia.mytv.R.layout.fragment_add_fav_vod_category);
+        binding = (FragmentAddFavVodCategoryBinding) androidx.databinding.DataBindingUtil.bind(view);
         return view;
     }
 
@@ -93,7 +92,7 @@ public final class AddFavVodCategoryFragment extends AddFavVodCategoryHiltBase {
         bindingImpl.b(10);
         bindingImpl.q();
 
-        getViewModel().addFavCategory.e(A(), new j0() {
+        getViewModel().addFavCategory.observe(A(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 Resource resource = (Resource) value;
@@ -102,7 +101,7 @@ public final class AddFavVodCategoryFragment extends AddFavVodCategoryHiltBase {
                 int ordinal = resource.status.ordinal();
                 if (ordinal == 0) {
                     a.A0(q.c(AddFavVodCategoryFragment.this), k0.b, null,
-                            new AddFavCategoryCoroutine(this, resource, null), 2, null);
+                            new AddFavCategoryCoroutine(AddFavVodCategoryFragment.this, resource, null), 2, null);
                 } else if (ordinal == 1) {
                     // The resource string is built only when k1.a.d.a() is positive.
                     if (k1.a.d.a() > 0) {
@@ -122,5 +121,14 @@ public final class AddFavVodCategoryFragment extends AddFavVodCategoryHiltBase {
     @Override
     public void R() {
         super.R();
+    }
+
+    /** The save step's name for this screen (added). */
+    public static final class SaveClickListener {
+        public final AddFavVodCategoryFragment fragment;
+
+        public SaveClickListener(AddFavVodCategoryFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }
