@@ -60,6 +60,9 @@ object AppUtils {
     @JvmStatic
     fun checkState(expression: Boolean, message: String) = check(expression) { message }
 
+    @JvmStatic
+    fun checkArgument(expression: Boolean, message: String) = checkState(expression, message)
+
     /** A Hilt fragment's view-model factory: its component's assisted factories, by view-model class name. */
     @JvmStatic
     fun getFragmentFactory(fragment: Fragment): ViewModelProvider.Factory {
@@ -155,4 +158,28 @@ object AppUtils {
     @JvmStatic
     fun getRequestBody(headers: Headers): AsyncHttpRequestBody<*>? = HttpUtil.getBody(null, null, headers)
 
+    @JvmStatic
+    fun selectPosition(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scrollAndSelect(scope, list, position)
+
+    @JvmStatic
+    fun scrollToPosition(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scrollAndSelect(scope, list, position)
+
+    /** A time in ms as h:mm:ss. */
+    @JvmStatic
+    fun formatTime(millis: Int): String {
+        val seconds = millis / 1000
+        return "%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
+    }
+
+    /** A fullscreen player's track dialog. */
+    @JvmStatic
+    fun createTrackSelection(fragment: Fragment) = app.track.TrackSelection(fragment.requireContext())
+
+    /** A fullscreen player's exit question. */
+    @JvmStatic
+    fun createPlayerExitDialog(fragment: Fragment) = com.melvetia.mytv.view.dialog.PlayerExitDialog(fragment.requireContext())
+
+    /** Shows a player's controller for 3 s. */
+    @JvmStatic
+    fun showController(controller: com.melvetia.mytv.player.MediaController) = controller.showFor(3000)
 }
