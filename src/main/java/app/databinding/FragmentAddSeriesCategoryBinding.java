@@ -53,6 +53,11 @@ public class FragmentAddSeriesCategoryBinding extends FragmentAddSeriesCategoryB
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+        // android:onClick="@{() -> viewModel.addCategory(categoryNameInput.getText().toString())}"
+        if ((dirtyFlags & 0x3L) != 0 && mViewModel instanceof com.melvetia.mytv.ui.series.CustomSeriesViewModel) {
+            com.melvetia.mytv.ui.series.CustomSeriesViewModel viewModel = (com.melvetia.mytv.ui.series.CustomSeriesViewModel) mViewModel;
+            this.saveButton.setOnClickListener(v -> viewModel.addCategory(String.valueOf(this.categoryNameInput.getText())));
+        }
     }
 
     @Override

@@ -139,6 +139,8 @@ object AppUtils {
 
     /** Focuses a list and selects a row of it, in the given scope. */
     @JvmStatic
+    fun selectItem(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scope.selectPosition(list, position)
+    @JvmStatic
     fun scrollAndSelect(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scope.selectPosition(list, position)
 
 }

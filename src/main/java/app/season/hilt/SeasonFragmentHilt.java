@@ -1,7 +1,7 @@
 package app.season.hilt;
 
 import a1.a.a.c.a.g;
-import a1.a.a.c.a.h;
+import a1.a.a.c.a.g;
 import a1.a.b.b;
 
 import android.app.Activity;
@@ -19,7 +19,7 @@ import com.melvetia.mytv.ui.series.seriesinfo.season.SelectSeasonFragment;
 import java.util.Objects;
 
 import y0.l.b.d;
-import y0.p.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class SeasonFragmentHilt extends d implements b {
     public ContextWrapper componentContext;
@@ -32,7 +32,7 @@ public abstract class SeasonFragmentHilt extends d implements b {
             // Calls super.j() because the override below returns componentContext, which is still
             // null at this point.
             Context context = super.j();
-            componentContext = new h(context, this);
+            componentContext = a1.a.a.c.a.g.createContextWrapper(context, this);
             ActivityRetainedComponentBase component = (ActivityRetainedComponentBase) this.b();
             SelectSeasonFragment self = (SelectSeasonFragment) this;
             Objects.requireNonNull((AppComponent) component);
@@ -73,7 +73,7 @@ public abstract class SeasonFragmentHilt extends d implements b {
     @Override
     public LayoutInflater T(Bundle bundle){
         LayoutInflater inflater = super.T(bundle);
-        return LayoutInflater.from(new h(inflater, this));
+        return LayoutInflater.from(a1.a.a.c.a.g.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -82,8 +82,8 @@ public abstract class SeasonFragmentHilt extends d implements b {
     }
 
     @Override
-    public w0.a k(){
-        w0.a factory = AppUtils.getFragmentFactory(this);
+    public ViewModelProvider.Factory k(){
+        ViewModelProvider.Factory factory = AppUtils.getFragmentFactory(this);
         // The AppUtils factory wins, and the superclass factory is used only when it returns null.
         if (factory != null) {
             return factory;

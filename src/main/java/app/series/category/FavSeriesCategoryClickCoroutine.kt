@@ -10,7 +10,7 @@ import unnamed.JsonSettingsConfigurator
 import app.series.adapter.SeriesAdapter
 import com.melvetia.mytv.api.model.seriescategory.SeriesCategoryItem
 import com.melvetia.mytv.ui.series.SeriesFragment
-import common.util.AppUtils
+import app.util.AppUtils
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
@@ -20,10 +20,10 @@ import kotlinx.serialization.json.Json
  */
 suspend fun favSeriesCategoryClick(owner: SeriesFragment.CategoryClickListener, category: SeriesCategoryItem, position: Int) {
     // -99 is the id of the "recently watched" category
-    val seriesList = if (category.id != -99L) {
+    val seriesList = if (category.seriesCategoryId != -99L) {
         val viewModel = owner.fragment.customSeriesViewModel
         // A category with a null id other than the recently watched one throws here.
-        val categoryId = category.id!!
+        val categoryId = category.seriesCategoryId!!
         val dao = viewModel.repository.favSeriesDao
         // The 1 is the number of ? placeholders. bindLong fills them by index, starting at 1.
         val query = RoomSQLiteQuery.acquire(

@@ -23,7 +23,8 @@ class GetSeriesCoroutine(val viewModel: SeriesViewModel, val url: String, val ca
                 }
                 .flowOn(Dispatchers.IO)
                 .collect { data ->
-                        data.data?.js?.items?.let { viewModel.seriesItems.postValue(it) }
+                        // Each page is added to the category's list, which the grid's adapter holds.
+                        data.data?.js?.items?.let { viewModel.itemList.addAll(it); viewModel.seriesItems.value = viewModel.itemList }
                 }
 }
 }

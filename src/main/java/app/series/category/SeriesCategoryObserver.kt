@@ -6,13 +6,13 @@ import app.data.model.Resource
 import app.data.model.Status
 import com.melvetia.mytv.api.model.seriescategory.SeriesCategory
 import com.melvetia.mytv.ui.series.SeriesFragment
-import core.utils.AppUtils
+import app.util.AppUtils
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 // region Class: SeriesCategoryObserver
-class SeriesCategoryObserver<T>(private val fragment: SeriesFragment) : Observer<T> {
+class SeriesCategoryObserver<T>(val fragment: SeriesFragment) : Observer<T> {
     override fun onChanged(t: T) {
         val resource = t as Resource<SeriesCategory>
         when (resource.status) {

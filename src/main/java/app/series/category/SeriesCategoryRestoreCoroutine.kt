@@ -4,7 +4,7 @@ import unnamed.JsonSettingsConfigurator
 import app.series.adapter.SeriesCategoryAdapter
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.seriescategory.SeriesCategoryItem
-import common.util.AppUtils
+import app.util.AppUtils
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import timber.log.Timber
@@ -12,7 +12,7 @@ import timber.log.Timber
 /**
  * Rebuilds the category list from positions, which are matched against category ids, not indexes.
  */
-suspend fun seriesCategoryRestore(that: SeriesCategoryObserver, positions: List<Int>) {
+suspend fun seriesCategoryRestore(that: SeriesCategoryObserver<*>, positions: List<Int>) {
 
 
         val rr= mutableListOf<SeriesCategoryItem>()
@@ -24,7 +24,7 @@ suspend fun seriesCategoryRestore(that: SeriesCategoryObserver, positions: List<
         // The result keeps the order of positions. Ids with no matching category are skipped, and
         // a repeated id adds the category twice.
         for (p in positions) {
-            list.find { it.id == p.toLong() }?.let {
+            list.find { it.seriesCategoryId == p.toLong() }?.let {
                 rr.add(it)
             }
         }
@@ -33,10 +33,10 @@ suspend fun seriesCategoryRestore(that: SeriesCategoryObserver, positions: List<
         rr.add(
             0,
             SeriesCategoryItem(
-                id = -99L,
+                seriesCategoryId = -99L,
                 alias = that.fragment.getString(R.string.recently_watched_category),
-                title = that.fragment.getString(R.string.recently_watched_category),
-                categoryId = "-99"
+                name = that.fragment.getString(R.string.recently_watched_category),
+                id = "-99"
             )
         )
 

@@ -9,5 +9,5 @@ suspend fun ItemRefreshTask(fragment: SelectSeriesCategoryFragment, item: Series
     val dao = fragment.viewModel.repository.favoritesDao
     CoroutinesRoom.execute(dao.database, true, SeriesInsertTask(dao, item))
     // execute suspends until the insert commits, so z0 runs after the write.
-    fragment.z0(false, false)
+    fragment.dismiss()
 }

@@ -13,7 +13,7 @@ import com.melvetia.mytv.ui.series.fav.SelectSeriesCategoryFragment;
 
 import java.util.Objects;
 
-import y0.p.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class SelectSeriesCategoryFragmentBase extends y0.l.b.d implements a1.a.b.b {
    public ContextWrapper componentContext;
@@ -26,7 +26,7 @@ public abstract class SelectSeriesCategoryFragmentBase extends y0.l.b.d implemen
       // and the lookup through b().
       if(this.componentContext == null) {
          Context context = super.j();
-         this.componentContext = new a1.a.a.c.a.h(context, this);
+         this.componentContext = a1.a.a.c.a.g.createContextWrapper(context, this);
          FragmentInjector injector = (FragmentInjector) this.b();
          SelectSeriesCategoryFragment fragment = (SelectSeriesCategoryFragment) this;
          Objects.requireNonNull((AppComponent) injector);
@@ -71,8 +71,8 @@ public abstract class SelectSeriesCategoryFragmentBase extends y0.l.b.d implemen
    }
 
    @Override
-   public w0.a k() {
-      w0.a factory = z0.e.a.c.a.w(this);
+   public ViewModelProvider.Factory k() {
+      ViewModelProvider.Factory factory = z0.e.a.c.a.w(this);
       // Uses the inherited value when z0.e.a.c.a.w returns null.
       return factory != null ? factory : super.k();
    }
@@ -81,6 +81,6 @@ public abstract class SelectSeriesCategoryFragmentBase extends y0.l.b.d implemen
    public LayoutInflater T(Bundle bundle) {
       LayoutInflater inflater = super.T(bundle);
       // The inflater is wrapped in the same type used for componentContext.
-      return LayoutInflater.from(new a1.a.a.c.a.h(inflater, this));
+      return LayoutInflater.from(a1.a.a.c.a.g.createContextWrapper(inflater, this));
    }
 }

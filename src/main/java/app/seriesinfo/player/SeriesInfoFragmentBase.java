@@ -1,7 +1,7 @@
 package app.seriesinfo.player;
 
 import a1.a.a.c.a.g;
-import a1.a.a.c.a.h;
+import a1.a.a.c.a.g;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import com.tv.app.FragmentInjector;
 
 import java.util.Objects;
 
-import y0.p.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base class that supplies the component context and the generated component for
@@ -36,7 +36,7 @@ public abstract class SeriesInfoFragmentBase extends y0.l.b.d
     public final void injectIfNeeded() {
         if (componentContext == null) {
             Context appContext = super.j();
-            componentContext = new h(appContext, this);
+            componentContext = a1.a.a.c.a.g.createContextWrapper(appContext, this);
             FragmentInjector injector = (FragmentInjector) b();
             SeriesInfoFragment fragment = (SeriesInfoFragment) this;
             // Injection into this fragment reduces to a null check on the component.
@@ -59,7 +59,7 @@ public abstract class SeriesInfoFragmentBase extends y0.l.b.d
     @Override
     public LayoutInflater T(Bundle savedInstanceState) {
         LayoutInflater inflater = super.T(savedInstanceState);
-        return LayoutInflater.from(new h(inflater, this));
+        return LayoutInflater.from(a1.a.a.c.a.g.createContextWrapper(inflater, this));
     }
 
     /**
@@ -93,8 +93,8 @@ public abstract class SeriesInfoFragmentBase extends y0.l.b.d
     }
 
     @Override
-    public w0.a k() {
-        w0.a factory = z0.e.a.c.a.w(this);
+    public ViewModelProvider.Factory k() {
+        ViewModelProvider.Factory factory = z0.e.a.c.a.w(this);
         return factory != null ? factory : super.k();
     }
 }

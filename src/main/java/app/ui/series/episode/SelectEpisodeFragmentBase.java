@@ -1,7 +1,7 @@
 package app.ui.series.episode;
 
 import a1.a.a.c.a.g;
-import a1.a.a.c.a.h;
+import a1.a.a.c.a.g;
 import a1.a.b.b;
 
 import android.app.Activity;
@@ -15,7 +15,7 @@ import com.melvetia.mytv.ui.series.seriesinfo.episode.SelectEpisodeFragment;
 import java.util.Objects;
 
 import y0.l.b.d;
-import y0.p.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.component.ActivityRetainedComponentBase;
 import app.MyTVApp_GeneratedInjector;
@@ -54,7 +54,7 @@ public abstract class SelectEpisodeFragmentBase extends d implements b {
     @Override
     public LayoutInflater T(Bundle savedInstanceState) {
         LayoutInflater localLayoutInflater = super.T(savedInstanceState);
-        return LayoutInflater.from(new h(localLayoutInflater, this));
+        return LayoutInflater.from(a1.a.a.c.a.g.createContextWrapper(localLayoutInflater, this));
     }
 
     @Override
@@ -64,8 +64,8 @@ public abstract class SelectEpisodeFragmentBase extends d implements b {
     }
 
     @Override
-    public w0.a k() {
-        w0.a factory = z0.e.a.c.a.w(this);
+    public ViewModelProvider.Factory k() {
+        ViewModelProvider.Factory factory = z0.e.a.c.a.w(this);
         if (factory != null) {
             return factory;
         }
@@ -75,7 +75,7 @@ public abstract class SelectEpisodeFragmentBase extends d implements b {
     public final void injectIfNeeded() {
         // componentContext is the run-once flag, so repeated attach calls skip this block.
         if (componentContext == null) {
-            componentContext = new h(super.j(), this);
+            componentContext = a1.a.a.c.a.g.createContextWrapper(super.j(), this);
             MyTVApp_GeneratedInjector injector = (MyTVApp_GeneratedInjector) b();
             SelectEpisodeFragment fragment = (SelectEpisodeFragment) this;
             // nothing is injected into the fragment; only the component is checked

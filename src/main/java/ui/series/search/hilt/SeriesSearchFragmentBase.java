@@ -1,7 +1,7 @@
 package ui.series.search.hilt;
 
 import a1.a.a.c.a.g;
-import a1.a.a.c.a.h;
+import a1.a.a.c.a.g;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,13 +10,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.melvetia.mytv.ui.series.search.SeriesSearchFragment;
-import com.tv.app.FragmentComponentImpl;
-import com.tv.app.FragmentInjector;
+import app.di.component.AppComponent;
+import app.FragmentInjector;
 
 import java.util.Objects;
 
 import y0.l.b.d;
-import y0.p.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base class that supplies the component context and the generated component for
@@ -37,11 +37,11 @@ public abstract class SeriesSearchFragmentBase extends d
   public final void injectIfNeeded() {
     if (componentContext == null) {
       Context appContext = super.j();
-      componentContext = new h(appContext, this);
+      componentContext = a1.a.a.c.a.g.createContextWrapper(appContext, this);
       FragmentInjector injector = (FragmentInjector) b();
       SeriesSearchFragment fragment = (SeriesSearchFragment) this;
       // Injection into this fragment reduces to a null check on the component.
-      Objects.requireNonNull((FragmentComponentImpl) injector);
+      Objects.requireNonNull((AppComponent) injector);
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class SeriesSearchFragmentBase extends d
   @Override
   public LayoutInflater T(Bundle savedInstanceState) {
     LayoutInflater inflater = super.T(savedInstanceState);
-    return LayoutInflater.from(new h(inflater, this));
+    return LayoutInflater.from(a1.a.a.c.a.g.createContextWrapper(inflater, this));
   }
 
   /**
@@ -94,8 +94,8 @@ public abstract class SeriesSearchFragmentBase extends d
   }
 
   @Override
-  public w0.a k() {
-    w0.a factory = z0.e.a.c.a.w(this);
+  public ViewModelProvider.Factory k() {
+    ViewModelProvider.Factory factory = z0.e.a.c.a.w(this);
     return factory != null ? factory : super.k();
   }
 }

@@ -17,10 +17,10 @@ import java.util.List;
 
 import k1.a.d;
 
-import y0.p.j0;
+import androidx.lifecycle.Observer;
 
 // implements j0<Resource<? extends Series>>
-public final class SeriesSearchObserver<T> implements j0 {
+public final class SeriesSearchObserver<T> implements Observer {
     public final SearchQueryHandler outerFragment;
     public final String query;
 

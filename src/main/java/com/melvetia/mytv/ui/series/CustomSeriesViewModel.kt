@@ -52,7 +52,7 @@ class CustomSeriesViewModel(
 
     val portalUidData = MutableLiveData<String>()
 
-    val seriesCategories = MutableLiveData<Resource<SeriesCategoryItem>>()
+    @JvmField val seriesCategories = MutableLiveData<Resource<SeriesCategoryItem>>()
 
     suspend fun insertCategory(seriesCategories: SeriesCategoryItem) {
         val dao = customSeriesRepository.seriesCategoryDao
@@ -145,6 +145,11 @@ class CustomSeriesViewModel(
         val dao = customSeriesRepository.favSeriesDao
         CoroutinesRoom.execute(dao.db, true, SeriesHistoryDeleteTask(dao, uid, seriesId))
 
+    }
+
+    /** The add dialog's save (saveButton's click in its layout): the new category of this portal goes to seriesCategories. */
+    fun addCategory(title: String) {
+        seriesCategories.value = Resource.success(SeriesCategoryItem(portalUid = portalUid, alias = title, name = title))
     }
 
     /** The name the watch-history clearing reads (added). */

@@ -16,8 +16,8 @@ import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.series.SeriesItem
 import com.melvetia.mytv.api.model.seriescategory.SeriesCategoryItem
 import com.melvetia.mytv.ui.GeneralViewModel
-import app.di.component.event.KeyEventMessage
-import app.di.component.ui.model.PlayerViewModel
+import com.melvetia.mytv.event.KeyEventMessage
+import app.ui.viewmodel.PlayerViewModel
 import app.databinding.FragmentSeriesBinding
 import app.series.adapter.SeriesAdapter
 import app.series.adapter.SeriesCategoryAdapter
@@ -27,12 +27,14 @@ import app.series.category.GeneralStatesObserver
 import app.series.category.MainMenuClickListener
 import app.series.category.MainMenuFocusListener
 import app.series.category.SeriesCategoryObserver
-import app.ui.fakestalker.menu.MainMenuAdapter
-import app.util.getPrefs
-import app.util.hide
-import app.util.navigateTo
-import app.util.selectPosition
-import app.util.show
+import com.melvetia.mytv.ui.menu.MainMenuAdapter
+import app.util.AppUtils.getPrefs
+import com.melvetia.mytv.utils.hide
+import com.melvetia.mytv.utils.navigateTo
+import app.util.AppUtils.scrollAndSelect as selectPosition
+import com.melvetia.mytv.utils.show
+import app.series.category.favSeriesCategoryClick
+import app.series.category.delete
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -47,7 +49,7 @@ class SeriesFragment : BaseFragment() {
 
     private val generalViewModel: GeneralViewModel by viewModels()
     val seriesViewModel: SeriesViewModel by viewModels()
-    private val customSeriesViewModel: CustomSeriesViewModel by viewModels()
+    val customSeriesViewModel: CustomSeriesViewModel by viewModels()
 
     lateinit var binding: FragmentSeriesBinding
     lateinit var mainMenuAdapter: MainMenuAdapter
@@ -86,6 +88,11 @@ class SeriesFragment : BaseFragment() {
         binding.seriesCategory = category
         // A new category always starts again from the first page.
         seriesPage = 1
+        // The grid starts again empty for the new category, and the category row is highlighted.
+        seriesViewModel.itemList = ArrayList()
+        binding.seriesGridView.adapter = null
+        seriesCategoryAdapter.selectedPosition = position
+        seriesCategoryAdapter.notifyDataSetChanged()
         // portal_uid from the "MYTV" file names the per-portal preferences file that holds every
         // other key here. The position is read back by the paging listener.
         writePref("${readPref<Long>("MYTV", "portal_uid")}", "last_series_category_position", position)
@@ -100,9 +107,7 @@ class SeriesFragment : BaseFragment() {
         binding.seriesCategory = category
         // Each click replaces the grid adapter with a fresh one holding that category's favorites.
         lifecycleScope.launch {
-            val favSeries = customSeriesViewModel.getSeriesByCategory(category)
-            seriesAdapter = SeriesAdapter(requireContext(), favSeries)
-            binding.seriesGridView.adapter = seriesAdapter
+            favSeriesCategoryClick(CategoryClickListener(this@SeriesFragment), category, position)
         }
         writePref("${readPref<Long>("MYTV", "portal_uid")}", "last_fav_series_category_position", position)
     }
@@ -184,11 +189,13 @@ class SeriesFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_series, container, false)
         EventBus.getDefault().register(this)
-        binding = DataBindingUtil.setContentView(requireActivity(), R.layout.fragment_series)
+        binding = DataBindingUtil.bind(view)!!
         return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The view models are made here, on the main thread, before any coroutine reads them.
+        customSeriesViewModel.repository
         generalViewModel.generalStates.observe(viewLifecycleOwner, GeneralStatesObserver(this))
         binding.seriesMainMenu.onItemClickListener = MainMenuClickListener(this)
         binding.seriesMainMenu.onFocusChangeListener = MainMenuFocusListener(this)
@@ -295,6 +302,9 @@ class SeriesFragment : BaseFragment() {
             navigateTo(R.id.action_seriesFragment_to_selectSeriesCategoryFragment, bundle)
         }
     }
+
+    /** The favourite category click's owner (FavSeriesCategoryClickCoroutine). */
+    class CategoryClickListener(val fragment: SeriesFragment)
 
     companion object
 }

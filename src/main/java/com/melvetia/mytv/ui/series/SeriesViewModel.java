@@ -33,6 +33,9 @@ public final class SeriesViewModel extends ViewModel {
     public final MutableLiveData<Resource<SeriesCategory>> categories;
     public final MutableLiveData<Resource<SeriesDetail>> seriesDetail;
     public final SeriesRepository seriesRepository;
+    /** The names the coroutines write: categories and seriesDetail (added; the same LiveData). */
+    public final MutableLiveData<Resource<SeriesCategory>> data;
+    public final MutableLiveData<Resource<SeriesDetail>> detailsData;
 
     public SeriesViewModel(SeriesRepository seriesRepository) {
         super();
@@ -42,6 +45,8 @@ public final class SeriesViewModel extends ViewModel {
         this.itemList = new ArrayList<>();
         this.seriesItems = new MutableLiveData<>();
         this.seriesDetail = new MutableLiveData<>();
+        this.data = this.categories;
+        this.detailsData = this.seriesDetail;
 
     }
 

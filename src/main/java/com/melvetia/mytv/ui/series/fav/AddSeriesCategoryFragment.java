@@ -105,7 +105,7 @@ public final class AddSeriesCategoryFragment extends AddSeriesCategoryFragmentBa
                         case 0: {
                             // Ordinal 0 passes the resource to AddSeriesCategoryJob on the IO
                             // dispatcher, in the fragment's lifecycle scope.
-                            b1.a.q.a.A0(q.c(AddSeriesCategoryFragment.this), Dispatchers.getIO(), null, new AddSeriesCategoryJob(this, resource, null), 2, null);
+                            b1.a.q.a.A0(q.c(AddSeriesCategoryFragment.this), Dispatchers.getIO(), null, new AddSeriesCategoryJob(AddSeriesCategoryFragment.this, resource, null), 2, null);
                             return;
 
                         }

@@ -19,7 +19,7 @@ import app.series.adapter.FavSeriesCategoryAdapter;
 import app.series.favorites.MoveCategoryLoadJob;
 import app.series.favorites.MoveCategoryReorderJob;
 import app.series.favorites.MoveSeriesCategoryFragmentBase;
-import app.shared.view.util.AppUtils;
+import app.util.AppUtils;
 
 import com.melvetia.mytv.R;
 import com.melvetia.mytv.api.model.seriescategory.SeriesCategoryItem;
@@ -152,7 +152,7 @@ public final class MoveSeriesCategoryFragment extends MoveSeriesCategoryFragment
             @Override  // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
                 List categories = (List)obj;
-                b1.a.q.a.A0(q.c(MoveSeriesCategoryFragment.this), null, null, new MoveCategoryLoadJob(this, categories, null), 3, null);
+                b1.a.q.a.A0(q.c(MoveSeriesCategoryFragment.this), null, null, new MoveCategoryLoadJob(MoveSeriesCategoryFragment.this, categories, null), 3, null);
 
             }
 
@@ -207,7 +207,7 @@ public final class MoveSeriesCategoryFragment extends MoveSeriesCategoryFragment
                     // The reorder job runs on the IO dispatcher, and only when entry set the flag.
                     // The flag is cleared either way.
                     if(movedFragment.categoryMoved) {
-                        b1.a.q.a.A0(q.c(movedFragment), Dispatchers.getIO(), null, new MoveCategoryReorderJob(this, null), 2, null);
+                        b1.a.q.a.A0(q.c(movedFragment), Dispatchers.getIO(), null, new MoveCategoryReorderJob(MoveSeriesCategoryFragment.this, null), 2, null);
 
                     }
                     MoveSeriesCategoryFragment.this.categoryMoved = false;
@@ -215,7 +215,7 @@ public final class MoveSeriesCategoryFragment extends MoveSeriesCategoryFragment
                 }
                 // In both modes the clicked row is copied into the held-item view, so it shows the
                 // entry that was picked up or dropped.
-                SeriesCategoryItem item = MoveSeriesCategoryFragment.getMoveCategoryAdapter(MoveSeriesCategoryFragment.this).items.get(position);
+                SeriesCategoryItem item = MoveSeriesCategoryFragment.getMoveCategoryAdapter(MoveSeriesCategoryFragment.this).getItems().get(position);
                 MoveSeriesCategoryFragment.getBinding(MoveSeriesCategoryFragment.this).setCategory(item);
                 ConstraintLayout itemLayout = MoveSeriesCategoryFragment.getBinding(MoveSeriesCategoryFragment.this).favCategoryInclude.favSeriesCategoryItem;
                 Intrinsics.checkNotNullExpressionValue(itemLayout, "binding.favSeriesCategor…out.favSeriesCategoryItem");
@@ -252,7 +252,7 @@ public final class MoveSeriesCategoryFragment extends MoveSeriesCategoryFragment
                                 throw null;
 
                             }
-                            Collections.swap(adapter.items, position, position - 1);
+                            Collections.swap(adapter.getItems(), position, position - 1);
                             MoveSeriesCategoryFragment.getMoveCategoryAdapter(MoveSeriesCategoryFragment.this).notifyDataSetChanged();
 
                         }
@@ -263,7 +263,7 @@ public final class MoveSeriesCategoryFragment extends MoveSeriesCategoryFragment
                                 throw null;
 
                             }
-                            Collections.swap(adapter.items, position, position + 1);
+                            Collections.swap(adapter.getItems(), position, position + 1);
                             MoveSeriesCategoryFragment.getMoveCategoryAdapter(MoveSeriesCategoryFragment.this).notifyDataSetChanged();
 
                         }

@@ -16,8 +16,9 @@ import com.melvetia.mytv.ui.series.CustomSeriesViewModel
 import app.databinding.FragmentSelectSeriesCategoryBinding
 import app.series.adapter.FavSeriesCategoryAdapter
 import app.series.favorites.SelectSeriesCategoryFragmentBase
-import app.client.core.model.labels.PlayerViewModel
-import app.common.ui.util.AppUtils
+import app.ui.viewmodel.PlayerViewModel
+import app.util.AppUtils
+import app.series.favorites.ItemRefreshTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,7 +27,7 @@ import kotlinx.serialization.json.Json
 
 class SelectSeriesCategoryFragment : SelectSeriesCategoryFragmentBase() {
 
-    private val viewModel: CustomSeriesViewModel by viewModels()
+    val viewModel: CustomSeriesViewModel by viewModels()
 
     lateinit var binding: FragmentSelectSeriesCategoryBinding
 
@@ -163,7 +164,7 @@ class SelectSeriesCategoryFragment : SelectSeriesCategoryFragmentBase() {
                 // positions [5, 2, 9] with categories 2 and 5 give [5, 2].
                 for (category in categories) {
                     val favSeriesCategory =
-                        seriesCategories.firstOrNull { it.seriesCategoryId == category }
+                        seriesCategories.firstOrNull { it.seriesCategoryId == category.toLong() }
                     if (favSeriesCategory != null) {
                         favSeriesCategories.add(favSeriesCategory)
                     }
@@ -193,7 +194,7 @@ class SelectSeriesCategoryFragment : SelectSeriesCategoryFragmentBase() {
                 // The position indexes the adapter's current list, which matches the rows on
                 // screen.
                 val category = categoryAdapter.categories[position]
-                series.categoryAlias = category.alias
+                series.favCategoryId = category.seriesCategoryId
                 series.portalUid = Json {
                     ignoreUnknownKeys = true
                     isLenient = true
@@ -202,13 +203,8 @@ class SelectSeriesCategoryFragment : SelectSeriesCategoryFragmentBase() {
                     AppUtils.getPreferences("MYTV", requireContext())
                         .getString("portal_uid", "")!!
                 )
-                lifecycleScope.launch(Dispatchers.IO) {
-                    // dismiss must run on the main thread, so the IO coroutine switches back
-                    // before calling it.
-                    withContext(Dispatchers.Main) {
-                        dismiss()
-                    }
-                }
+                // The series is stored in the category, then the dialog closes.
+                lifecycleScope.launch { ItemRefreshTask(this@SelectSeriesCategoryFragment, series) }
             }
         }
     }

@@ -12,22 +12,23 @@ import android.widget.GridView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.android.ext.AppUtils;
+import app.util.AppUtils;
 import app.tv.core.databinding.FragmentSeriesSearchBinding;
 import app.tv.core.repository.SearchSeriesError;
 import app.tv.core.repository.SearchSeriesLoading;
 import app.tv.core.repository.SearchSeriesRequest;
-import app.tv.core.repository.SeriesRepository;
+import app.inject.binding.SeriesRepository;
 import app.series.adapter.SeriesAdapter;
 import ui.series.search.hilt.SeriesSearchFragmentBase;
 import ui.series.search.hilt.SeriesSearchObserver;
+import ui.series.search.hilt.SearchQueryHandler;
 import app.tv.core.util.text.LifecycleTextWatcher;
 
 import com.melvetia.mytv.R;
 import com.melvetia.mytv.api.model.series.SeriesItem;
 import com.melvetia.mytv.ui.series.SeriesViewModel;
 
-import d1.d;
+import kotlin.Lazy;
 import d1.n;
 import d1.s.c.k;
 import d1.s.c.l;
@@ -45,7 +46,7 @@ import unnamed.OwnerSupplier;
 import unnamed.ViewModelStoreGetter;
 
 import y0.g.b.h;
-import y0.p.b0;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Dialog-styled series search. Typing three or more characters runs a search, and tapping a grid
@@ -53,7 +54,7 @@ import y0.p.b0;
  */
 public final class SeriesSearchFragment extends SeriesSearchFragmentBase {
     public FragmentSeriesSearchBinding binding;
-    public final d viewModel;
+    public final Lazy viewModel;
 
     
     public SeriesAdapter seriesAdapter;
@@ -88,7 +89,7 @@ public final class SeriesSearchFragment extends SeriesSearchFragmentBase {
         View view = inflater.inflate(R.layout.fragment_series_search, container, false);
         // Binds the view inflated above. The binding is kept so later callbacks can reach the
         // views.
-        FragmentSeriesSearchBinding searchBinding = (FragmentSeriesSearchBinding) ViewDataBinding.c(null, view, R.layout.fragment_series_search);
+        FragmentSeriesSearchBinding searchBinding = androidx.databinding.DataBindingUtil.bind(view);
         k.d(searchBinding, "FragmentSeriesSearchBinding.bind(view)");
         this.binding = searchBinding;
         return view;
@@ -110,7 +111,7 @@ public final class SeriesSearchFragment extends SeriesSearchFragmentBase {
                 throw null;
             }
             EditText searchEditText = searchBinding.searchEditText;
-            b0 lifecycle = S;
+            Lifecycle lifecycle = getLifecycle();
             k.d(lifecycle, "lifecycle");
 
             // Searches once the query has at least three characters, otherwise shows an empty grid.
@@ -131,17 +132,17 @@ public final class SeriesSearchFragment extends SeriesSearchFragmentBase {
                         // file "42".
                         String portalUid = AppUtils.getPreferences("MYTV", context).getString("portal_uid", "");
                         JsonSettingsConfigurator configurator = JsonSettingsConfigurator.prettyJson;
-                        e1.b.o.b uidJson = b1.a.q.a.g(null, configurator, 1);
+                        kotlinx.serialization.json.Json uidJson = b1.a.q.a.g(null, configurator, 1);
                         k.c(portalUid);
-                        String portalId = String.valueOf(((Number) uidJson.a(b1.a.q.a.Y0(uidJson.a_3.k_2, u.c(Long.TYPE)), portalUid)).longValue());
+                        String portalId = String.valueOf(((Number) uidJson.decodeFromString(b1.a.q.a.Y0(uidJson.getSerializersModule(), u.c(Long.TYPE)), portalUid)).longValue());
                         Context portalContext = SeriesSearchFragment.this.requireContext();
                         k.d(portalContext, "requireContext()");
                         String storedUrl = AppUtils.getPreferences(portalId, portalContext).getString("portal_url", "");
-                        e1.b.o.b urlJson = b1.a.q.a.g(null, configurator, 1);
+                        kotlinx.serialization.json.Json urlJson = b1.a.q.a.g(null, configurator, 1);
                         k.c(storedUrl);
                         // portal_url is stored JSON-encoded, so it is decoded as a JSON string
                         // literal rather than used raw.
-                        String portalUrl = (String) urlJson.a(b1.a.q.a.Y0(urlJson.a_3.k_2, u.c(String.class)), storedUrl);
+                        String portalUrl = (String) urlJson.decodeFromString(b1.a.q.a.Y0(urlJson.getSerializersModule(), u.c(String.class)), storedUrl);
                         String searchSeriesName = it;
                         k.c(it);
 
@@ -157,7 +158,7 @@ public final class SeriesSearchFragment extends SeriesSearchFragmentBase {
                         // Every qualifying text change builds and observes a new request stream.
                         // Observation is tied to the view's lifecycle owner, not the fragment's,
                         // so it ends with the view.
-                        y0.p.q.b(b1.a.q.a.c0(new g(new e1.a.h2.l(new v(new SearchSeriesRequest(seriesRepository, portalUrl, searchSeriesName, null)), new SearchSeriesLoading(null)), new SearchSeriesError(null)), q.b), null, 0L, 3).e(SeriesSearchFragment.this.getViewLifecycleOwner(), new SeriesSearchObserver<>(this, it));
+                        y0.p.q.b(b1.a.q.a.c0(new g(new e1.a.h2.l(new v(new SearchSeriesRequest(seriesRepository, portalUrl, searchSeriesName, null)), new SearchSeriesLoading(null)), new SearchSeriesError(null)), q.b), null, 0L, 3).observe(SeriesSearchFragment.this.getViewLifecycleOwner(), new SeriesSearchObserver<>(new SearchQueryHandler(SeriesSearchFragment.this), it));
                     } else {
                         SeriesSearchFragment seriesSearchFragment = SeriesSearchFragment.this;
                         Context context = SeriesSearchFragment.this.requireContext();
@@ -204,7 +205,7 @@ public final class SeriesSearchFragment extends SeriesSearchFragmentBase {
             public final void onItemClick(AdapterView<?> adapterView, View view2, int position, long id) {
                 // position indexes the current adapter's items, so the adapter on the grid and the
                 // one held here must be the same.
-                SeriesItem seriesItem = SeriesSearchFragment.this.getSeriesAdapter().items.get(position);
+                SeriesItem seriesItem = SeriesSearchFragment.this.getSeriesAdapter().getItems().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("series", seriesItem);
                 // The chosen item travels under the key "series", which the info screen must read
