@@ -1,0 +1,161 @@
+package com.melvetia.mytv.ui.series
+
+import android.content.Context
+import android.widget.GridView
+import android.widget.ListView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.melvetia.mytv.Device
+import com.melvetia.mytv.PortalStandIn
+import com.melvetia.mytv.R
+import com.melvetia.mytv.api.model.series.SeriesItem
+import com.melvetia.mytv.api.model.seriescategory.SeriesCategoryItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The series jobs E1-E5, reached from the TV screen's main menu against the portal stand-in (Drama: 15 series, 14 a page; Crime: 3). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class SeriesJobsTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val portal = PortalStandIn()
+    }
+
+    private fun prefs(name: String) = RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE)
+
+    private fun portalUid(): Long = prefs("MYTV").getString("portal_uid", "")!!.toLong()
+
+    /** Starts, connects to the stand-in's portal, and opens Series from the TV screen's main menu (4x left, down down ok). */
+    private fun seriesScreen(): Device = Device(portal.baseUrl).apply {
+        press("back")
+        for (key in listOf("ok", "down", "ok")) press(key)
+        type(portal.baseUrl + "c/")
+        for (key in listOf("down", "ok", "up", "up", "ok", "ok")) press(key)
+        settle(15000)
+        check(screen().contains("World News")) { screen() }
+        repeat(4) { if (focused()?.id != R.id.tvMainMenu) press("left") }
+        for (key in listOf("down", "down", "ok")) press(key)
+        settle()
+    }
+
+    private fun Device.grid(): GridView = activity.findViewById(R.id.seriesGridView)
+
+    private fun Device.categories(): ListView = activity.findViewById(R.id.seriesCategoryList)
+
+    private fun Device.names(): List<String?> = (0 until grid().adapter.count).map { (grid().adapter.getItem(it) as SeriesItem).name }
+
+    private fun Device.dialog(type: Class<out DialogFragment>): DialogFragment? =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance(type).firstOrNull()
+
+    private fun <T : android.view.View> Device.inDialog(type: Class<out DialogFragment>, id: Int): T = dialog(type)!!.requireView().findViewById(id)
+
+    private fun Device.series(): SeriesFragment =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<SeriesFragment>().single()
+
+    /** One column of a query on the app's database, row by row. */
+    private fun Device.rows(sql: String): List<String> = series().customSeriesViewModel.repository.favSeriesDao.database.openHelper.readableDatabase.query(sql).use { c ->
+        generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+    }
+
+    /** E1: the first category's first page, the next page once the selection nears its end, another category. */
+    @Test
+    fun categoriesAndPagedSeries() {
+        val device = seriesScreen()
+        assertEquals(listOf("Drama", "Crime"), (0 until device.categories().adapter.count).map { (device.categories().adapter.getItem(it) as SeriesCategoryItem).name })
+        assertEquals(14, device.grid().adapter.count)
+        assertEquals("Harbour Lights", device.names().first())
+        device.grid().setSelection(5)
+        device.settle()
+        assertEquals(15, device.grid().adapter.count)
+        assertEquals("Tall Trees", device.names().last())
+        device.categories().performItemClick(null, 1, 1)
+        device.settle()
+        assertEquals(listOf("Case Files", "Night Patrol", "The Detective"), device.names())
+        assertEquals("1", prefs(portalUid().toString()).getString("last_series_category_position", ""))
+    }
+
+    /** E3: yellow on a series opens the category picker; red adds a category, a click stores the series there; blue reorders the categories. */
+    @Test
+    fun addASeriesToANewFavouriteCategoryAndReorderCategories() {
+        val device = seriesScreen()
+        device.grid().requestFocus()
+        device.grid().setSelection(1)
+        device.settle()
+        for (name in listOf("Weekend", "Later")) {
+            device.press("yellow")
+            assertTrue(device.screen(), device.dialog(com.melvetia.mytv.ui.series.fav.SelectSeriesCategoryFragment::class.java) != null)
+            device.press("red")
+            device.inDialog<android.widget.EditText>(com.melvetia.mytv.ui.series.fav.AddSeriesCategoryFragment::class.java, R.id.categoryNameInput).setText(name)
+            device.inDialog<android.view.View>(com.melvetia.mytv.ui.series.fav.AddSeriesCategoryFragment::class.java, R.id.saveButton).performClick()
+            device.settle()
+            val list = device.inDialog<ListView>(com.melvetia.mytv.ui.series.fav.SelectSeriesCategoryFragment::class.java, R.id.categoryListView)
+            assertEquals(name, (list.adapter.getItem(list.adapter.count - 1) as SeriesCategoryItem).name)
+            list.performItemClick(null, list.adapter.count - 1, 0)
+            device.settle()
+            assertEquals(null, device.dialog(com.melvetia.mytv.ui.series.fav.SelectSeriesCategoryFragment::class.java))
+        }
+        assertEquals(listOf("Quiet Hills:Weekend", "Quiet Hills:Later"),
+            device.rows("SELECT f.name || ':' || c.title FROM fav_series f JOIN series_category c ON c.seriesCategoryId = f.favCategoryId ORDER BY f.seriesId"))
+        // Move: a click holds the first category, the selection moving down carries it, a second click stores the order.
+        device.press("yellow")
+        device.press("blue")
+        val move = device.inDialog<ListView>(com.melvetia.mytv.ui.series.fav.MoveSeriesCategoryFragment::class.java, R.id.categoryList)
+        move.requestFocus()
+        move.setSelection(0)
+        device.settle()
+        move.performItemClick(null, 0, 0)
+        device.press("down")
+        move.performItemClick(null, 1, 0)
+        device.settle()
+        assertEquals(listOf("Later", "Weekend"),
+            device.rows("SELECT c.title FROM series_category_position p JOIN series_category c ON c.seriesCategoryId = p.seriesCategoryId WHERE p.portalUid = ${portalUid()} ORDER BY p.categoryPosition"))
+    }
+
+    /** E2: blue turns favourites mode on: Recently watched first, then the favourite categories; a category shows its series; yellow removes one. */
+    @Test
+    fun favouritesModeShowsFavouriteCategoriesAndRemovesASeries() {
+        val device = seriesScreen()
+        device.grid().requestFocus()
+        device.press("yellow")
+        device.press("red")
+        device.inDialog<android.widget.EditText>(com.melvetia.mytv.ui.series.fav.AddSeriesCategoryFragment::class.java, R.id.categoryNameInput).setText("Weekend")
+        device.inDialog<android.view.View>(com.melvetia.mytv.ui.series.fav.AddSeriesCategoryFragment::class.java, R.id.saveButton).performClick()
+        device.settle()
+        device.inDialog<ListView>(com.melvetia.mytv.ui.series.fav.SelectSeriesCategoryFragment::class.java, R.id.categoryListView).performItemClick(null, 0, 0)
+        device.settle()
+        device.press("blue")
+        assertEquals("true", prefs(portalUid().toString()).getString("series_fav_mode", ""))
+        assertEquals(listOf("Recently watched", "Weekend"), (0 until device.categories().adapter.count).map { (device.categories().adapter.getItem(it) as SeriesCategoryItem).name })
+        device.categories().performItemClick(null, 1, 1)
+        device.settle()
+        assertEquals(listOf("Harbour Lights"), device.names())
+        device.grid().requestFocus()
+        device.grid().setSelection(0)
+        device.press("yellow")
+        assertEquals(0, device.grid().adapter.count)
+        assertEquals(emptyList<String>(), device.rows("SELECT name FROM fav_series"))
+    }
+
+    /** E4: green opens the search; three letters search the portal by name. */
+    @Test
+    fun searchFindsSeriesByName() {
+        val device = seriesScreen()
+        device.press("green")
+        val search = com.melvetia.mytv.ui.series.search.SeriesSearchFragment::class.java
+        device.inDialog<android.widget.EditText>(search, R.id.searchEditText).setText("har")
+        device.settle()
+        val grid = device.inDialog<GridView>(search, R.id.searchSeriesGridView)
+        assertEquals(listOf("Harbour Lights"), (0 until grid.adapter.count).map { (grid.adapter.getItem(it) as SeriesItem).name })
+        device.inDialog<android.widget.EditText>(search, R.id.searchEditText).setText("ha")
+        device.settle()
+        assertEquals(0, grid.adapter.count)
+    }
+}
