@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.melvetia.mytv.ui.series.seriesinfo.SeriesInfoFragment;
-import com.tv.app.FragmentComponentImpl;
-import com.tv.app.FragmentInjector;
+import app.di.component.AppComponent;
+import app.FragmentInjector;
 
 import java.util.Objects;
 
@@ -40,7 +40,7 @@ public abstract class SeriesInfoFragmentBase extends y0.l.b.d
             FragmentInjector injector = (FragmentInjector) b();
             SeriesInfoFragment fragment = (SeriesInfoFragment) this;
             // Injection into this fragment reduces to a null check on the component.
-            Objects.requireNonNull((FragmentComponentImpl) injector);
+            Objects.requireNonNull((AppComponent) injector);
         }
     }
 

@@ -65,12 +65,12 @@ class CustomSeriesViewModel(
      */
     suspend fun deleteAllPositions(portalUid: Long) {
         val dao = customSeriesRepository.categoryPositionDao
-        CoroutinesRoom.execute(dao.db, true, DeleteEntryTask(dao, portalUid))
+        CoroutinesRoom.execute(dao.db, true, DeleteFavoriteCallable(dao, portalUid))
     }
 
     suspend fun savePositions(portalUid: Long) {
         val dao = customSeriesRepository.categoryPositionDao
-        CoroutinesRoom.execute(dao.db, true, DeleteFavoriteCallable(dao, portalUid))
+        CoroutinesRoom.execute(dao.db, true, DeleteEntryTask(dao, portalUid))
     }
 
     suspend fun getSeriesCategories(portalUid: Long): List<SeriesCategoryItem> {

@@ -117,6 +117,16 @@ class SeriesJobsTest {
         device.settle()
         assertEquals(listOf("Later", "Weekend"),
             device.rows("SELECT c.title FROM series_category_position p JOIN series_category c ON c.seriesCategoryId = p.seriesCategoryId WHERE p.portalUid = ${portalUid()} ORDER BY p.categoryPosition"))
+        // Back in the picker: green deletes the selected category, yellow all of them.
+        device.press("back")
+        val list = device.inDialog<ListView>(com.melvetia.mytv.ui.series.fav.SelectSeriesCategoryFragment::class.java, R.id.categoryListView)
+        list.requestFocus()
+        list.setSelection(0)
+        device.settle()
+        device.press("green")
+        assertEquals(listOf("Weekend"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as SeriesCategoryItem).name })
+        device.press("yellow")
+        assertEquals(0, list.adapter.count)
     }
 
     /** E2: blue turns favourites mode on: Recently watched first, then the favourite categories; a category shows its series; yellow removes one. */
@@ -157,5 +167,25 @@ class SeriesJobsTest {
         device.inDialog<android.widget.EditText>(search, R.id.searchEditText).setText("ha")
         device.settle()
         assertEquals(0, grid.adapter.count)
+    }
+
+    /** E5 and E6: a series' click opens its info screen; the player button opens the player choice, whose pick is saved as the series player and shown. */
+    @Test
+    fun seriesInfoAndPlayerChoice() {
+        val device = seriesScreen()
+        device.grid().performItemClick(null, 1, 1)
+        device.settle()
+        val info = com.melvetia.mytv.ui.series.seriesinfo.SeriesInfoFragment::class.java
+        assertTrue(device.screen(), device.screen().contains("Quiet Hills, a series."))
+        val button = device.inDialog<android.widget.TextView>(info, R.id.playerSelectionButton)
+        assertEquals("Android Player", button.text.toString())
+        button.performClick()
+        device.settle()
+        val players = com.melvetia.mytv.ui.series.seriesinfo.player.PlayerSelectionFragment::class.java
+        device.inDialog<ListView>(players, R.id.playerListView).performItemClick(null, 1, 1)
+        device.settle()
+        assertEquals(null, device.dialog(players))
+        assertEquals("VLC Player", button.text.toString())
+        assertTrue(prefs(portalUid().toString()).getString("app_config", "")!!.contains("\"generalConfig\":{\"id\":1,\"playerName\":\"VLC Player\"}"))
     }
 }

@@ -82,7 +82,7 @@ class SelectSeriesCategoryFragment : SelectSeriesCategoryFragmentBase() {
                         // Launched on lifecycleScope, so the write is cancelled if the fragment is
                         // destroyed first.
                         this@SelectSeriesCategoryFragment.lifecycleScope.launch(Dispatchers.IO) {
-                            viewModel.savePositions(viewModel.portalUid)
+                            viewModel.savePositions(categoryAdapter.getItem(selectedPosition).seriesCategoryId!!)
                         }
                     }
                     10, 185 -> {

@@ -12,16 +12,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
-import com.common.android.extensions.getPreferences
-import com.common.android.extensions.liveData
-import com.common.android.extensions.playerSelectionFragment
+import app.util.AppUtils.getPreferences
+import app.preference.liveData
+import com.melvetia.mytv.utils.navigateTo as playerSelectionFragment
+import app.seriesinfo.player.SeriesInfoFragmentBase
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.series.SeriesItem
-import com.melvetia.mytv.data.local.entity.EpisodeItem
-import com.melvetia.mytv.data.local.entity.EpisodeSelection
+import app.data.model.series.EpisodeItem
+import app.data.model.series.EpisodeSelection
 import app.databinding.FragmentSeriesInfoBinding
 import com.melvetia.mytv.ui.series.CustomSeriesViewModel
 import com.melvetia.mytv.ui.series.SeriesViewModel
+import com.melvetia.mytv.ui.series.getSeriesDetail
 import com.melvetia.mytv.utility.config.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -69,8 +71,8 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                 getPreferences("MYTV", requireContext()).getString("portal_uid", "")!!
             ),
             seriesId,
-            episodeItem.season, // Buscar la temporada específica
-            episodeItem.episode // Buscar el episodio específico
+            episodeItem.seasonId, // Buscar la temporada específica
+            episodeItem.episodeId // Buscar el episodio específico
         )
 
         // A row already found is left unchanged.
@@ -81,11 +83,10 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                     getPreferences("MYTV", requireContext()).getString("portal_uid", "")!!
                 ),
                 seriesId,
-                episodeItem.season,
-                episodeItem.episode,
+                episodeItem.seasonId,
+                episodeItem.episodeId,
                 0,
-                0,
-                1
+                0
             )
             customSeriesViewModel.insertWatchHistory(item)
         }
@@ -94,8 +95,8 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                 getPreferences("MYTV", requireContext()).getString("portal_uid", "")!!
             ),
             seriesId,
-            episodeItem.season, // Buscar la temporada específica
-            episodeItem.episode // Buscar el episodio específico
+            episodeItem.seasonId, // Buscar la temporada específica
+            episodeItem.episodeId // Buscar el episodio específico
         )
 
     }
@@ -134,7 +135,7 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
         binding.series = seriesItem
         // The id must be numeric once every ":" becomes "1", for example "12:3" gives 1213.
         // Anything else, or a value past Int range, throws.
-        val seriesId = seriesItem.seriesId!!.replace(":", "1").toInt()
+        val seriesId = seriesItem.id!!.replace(":", "1").toInt()
         binding.appCompatTextView6.movementMethod = ScrollingMovementMethod()
 
         val uidMYTV = getPreferences("MYTV", requireContext()) //Shared para los Uid
@@ -149,7 +150,7 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
         binding.playerSelectionButton.text =
             (Json { ignoreUnknownKeys = true }.decodeFromString<AppConfig?>(
                 getPreferences(configPrefName, requireContext()).getString("app_config", "")!!
-            ) as AppConfig).playerSettings.playerName
+            ) as AppConfig).generalConfig.playerName
 
         val playerSelectBundle = Bundle().apply { putString("playerSelectFragment", "series") }
 
@@ -171,7 +172,7 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                             ).toString(),
                             requireContext()
                         ).getString("app_config", "")!!
-                    ) as AppConfig).playerSettings.playerName
+                    ) as AppConfig).generalConfig.playerName
             })
 
         binding.playerSelectionButton.setOnClickListener {
@@ -195,14 +196,14 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                 episode?.let {
                         // Actualizar la UI con el episodio seleccionado
                         binding.episode = it
-                        it.id!!
+                        it.uid
                     }
             })
 
 
 
-        // initialPosition is 0, so only history entries for season 1 pass the filter. A null
-        // emission throws at the !! check.
+        // initialPosition is 0, so only history entries for season 1 pass the filter; no entry
+        // yet (null) passes none.
         lifecycleScope.launch(Dispatchers.IO) {
             customSeriesViewModel.observeSeriesHistory(
                 Json { ignoreUnknownKeys = true }.decodeFromString<Long>(
@@ -212,7 +213,7 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
             )
                 .asFlow()
                 .filter { episodeSelection ->
-                    episodeSelection!!.season == initialPosition + 1
+                    episodeSelection?.seasonId == initialPosition + 1
                 }
                 .collect {
                 }
@@ -227,7 +228,7 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                     requireContext()
                 ).getString("portal_url", "")!!
             ),
-            movieId = seriesItem.seriesId!!,
+            movieId = seriesItem.id!!,
             categoryId = seriesItem.categoryId!!
         )
 
