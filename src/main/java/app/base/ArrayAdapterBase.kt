@@ -16,4 +16,9 @@ abstract class ArrayAdapterBase<T>(val context: Context, var dataSource: List<T>
 
     /** The highlighted row, -1 for none. */
     var selectedPosition = -1
+
+    /** The season list's name for selectedPosition. */
+    var selectedIndex: Int
+        get() = selectedPosition
+        set(value) { selectedPosition = value }
 }

@@ -3,21 +3,26 @@ package app.season.hilt
 import androidx.room.CoroutinesRoom
 import app.db.dao.SeriesHistoryDeleteByChannelTask
 import com.melvetia.mytv.api.model.seriesdetail.SeasonItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SelectSeasonCoroutine(
     private val wrapper: SeasonItemClickListener,
     private val seasonIndex: Int,
     private val season: SeasonItem,
-) {
-    suspend operator fun invoke() {
-        val vm = wrapper.owner.fragment.getSeriesViewModel()
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val vm = wrapper.owner.customSeriesViewModel
 
-        // Throws before any database work if the callback has no series id.
-        val portalUid = wrapper.callback.seriesId!!
+        // The history row is updated by its uid; throws before any database work if it has none.
+        val portalUid = wrapper.callback.uid!!
         val seriesDao = vm.repository.seriesDao
         CoroutinesRoom.execute(seriesDao.db, true, SeriesHistoryDeleteByChannelTask(seriesDao, seasonIndex, portalUid))
         // Throws on a null or empty numbers list, after the delete above has already run.
         vm.updateCategoryPosition(season.numbers?.get(0)!!, portalUid)
-        wrapper.owner.fragment.dismiss()
+        withContext(Dispatchers.Main) { wrapper.owner.dismiss() }
     }
 }

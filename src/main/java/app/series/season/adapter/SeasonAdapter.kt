@@ -5,13 +5,13 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.client.core.base.ArrayAdapterBase
+import app.base.ArrayAdapterBase
 import app.databinding.ItemSeasonBinding
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.seriesdetail.SeasonItem
 
 class SeasonAdapter(
-    val context: Context,
+    context: Context,
     dataSource: List<SeasonItem>) :
     ArrayAdapterBase<SeasonItem>(context, dataSource) {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

@@ -188,4 +188,23 @@ class SeriesJobsTest {
         assertEquals("VLC Player", button.text.toString())
         assertTrue(prefs(portalUid().toString()).getString("app_config", "")!!.contains("\"generalConfig\":{\"id\":1,\"playerName\":\"VLC Player\"}"))
     }
+
+    /** E5: the info screen starts a series at season 1 episode 1; Seasons lists its seasons and a pick moves the history to that season's first episode. */
+    @Test
+    fun seriesInfoSeasonSelection() {
+        val device = seriesScreen()
+        device.grid().performItemClick(null, 1, 1)
+        device.settle()
+        val info = com.melvetia.mytv.ui.series.seriesinfo.SeriesInfoFragment::class.java
+        assertEquals(listOf("1 1"), device.rows("SELECT seasonId || ' ' || episodeId FROM series_history"))
+        device.inDialog<android.widget.Button>(info, R.id.seasonsButton).performClick()
+        device.settle()
+        val seasons = com.melvetia.mytv.ui.series.seriesinfo.season.SelectSeasonFragment::class.java
+        val list = device.inDialog<ListView>(seasons, R.id.seasonListView)
+        assertEquals(3, list.adapter.count)
+        list.performItemClick(null, 1, 1)
+        device.settle()
+        assertEquals(null, device.dialog(seasons))
+        assertEquals(listOf("2 1"), device.rows("SELECT seasonId || ' ' || episodeId FROM series_history"))
+    }
 }

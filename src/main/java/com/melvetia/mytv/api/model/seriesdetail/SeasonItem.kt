@@ -88,6 +88,10 @@ data class SeasonItem(
     val title: String?
         get() = seasonKey
 
+    @kotlinx.serialization.Transient
+    @JvmField
+    val seasonLabel: String? = seasonKey
+
     /** Name the callers use for cmd. */
     val playKey: String?
         get() = cmd

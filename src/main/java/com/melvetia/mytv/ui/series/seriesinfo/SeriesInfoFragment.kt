@@ -12,6 +12,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
+import androidx.room.CoroutinesRoom
+import app.db.dao.InsertEntryCallable2
 import app.util.AppUtils.getPreferences
 import app.preference.liveData
 import com.melvetia.mytv.utils.navigateTo as playerSelectionFragment
@@ -202,8 +204,7 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
 
 
 
-        // initialPosition is 0, so only history entries for season 1 pass the filter; no entry
-        // yet (null) passes none.
+        // A series not yet opened (no history entry) starts at season initialPosition + 1, episode 1.
         lifecycleScope.launch(Dispatchers.IO) {
             customSeriesViewModel.observeSeriesHistory(
                 Json { ignoreUnknownKeys = true }.decodeFromString<Long>(
@@ -213,9 +214,11 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
             )
                 .asFlow()
                 .filter { episodeSelection ->
-                    episodeSelection?.seasonId == initialPosition + 1
+                    episodeSelection == null
                 }
                 .collect {
+                    val dao = customSeriesViewModel.repository.dao
+                    CoroutinesRoom.execute(dao.db, true, InsertEntryCallable2(dao, EpisodeSelection(null, watchUid, seriesId, initialPosition + 1, 1)))
                 }
         }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FragmentSelectSeasonBinding
-import app.db.dao.EpisodeSelection
+import app.data.model.series.EpisodeSelection
 import app.season.hilt.SeasonFragmentHilt
 import app.series.season.adapter.SeasonAdapter
 import app.season.hilt.SeasonItemClickListener
@@ -29,7 +29,7 @@ class SelectSeasonFragment : SeasonFragmentHilt() {
 
     lateinit var binding: FragmentSelectSeasonBinding
     private val seriesViewModel by viewModels<SeriesViewModel>()
-    private val customSeriesViewModel by viewModels<CustomSeriesViewModel>()
+    val customSeriesViewModel by viewModels<CustomSeriesViewModel>()
     lateinit var seasonAdapter: SeasonAdapter
 
     override fun onCreateView(
@@ -71,7 +71,7 @@ class SelectSeasonFragment : SeasonFragmentHilt() {
                 // without ':' counts as 1.
                 val episode_number =
                     season.title!!.substringAfter(":", "1").toInt()
-                if (episode_number == episodeselect!!.episodeNumber) {
+                if (episode_number == episodeselect!!.seasonId) {
                     selectedSeason = season
                     break
                 }
