@@ -13,9 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import com.melvetia.mytv.BR;
 import com.melvetia.mytv.R;
 import com.melvetia.mytv.api.model.series.SeriesItem;
+import app.common.text.util.PreferenceHelper;
+import app.data.model.series.EpisodeSelection;
 
 /**
- * Binding of fragment_series_info. Variables: series, episode.
+ * Binding of fragment_series_info. Variables: series, episode (an EpisodeSelection: the season and episode buttons' labels).
  * Bits: 0x1 series, 0x2 episode, 0x4 full rebind.
  */
 public class FragmentSeriesInfoBinding extends ViewDataBinding {
@@ -35,6 +37,7 @@ public class FragmentSeriesInfoBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.playerSelectionButton, 4);
         sViewsWithIds.put(R.id.seasonsButton, 5);
         sViewsWithIds.put(R.id.episodeButton, 6);
+        sViewsWithIds.put(R.id.seasonButton, 7);
     }
 
     // variables
@@ -52,7 +55,7 @@ public class FragmentSeriesInfoBinding extends ViewDataBinding {
     public long mDirtyFlags;
 
     public FragmentSeriesInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // the views are mapped once and shared by the constructor below
@@ -65,7 +68,7 @@ public class FragmentSeriesInfoBinding extends ViewDataBinding {
         this.playerSelectionButton = (AppCompatButton) bindings[4];
         this.seasonsButton = (AppCompatButton) bindings[5];
         this.episodeButton = (AppCompatButton) bindings[6];
-        this.seasonButton = this.seasonsButton;
+        this.seasonButton = (AppCompatButton) bindings[7];
 
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);
@@ -87,6 +90,12 @@ public class FragmentSeriesInfoBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             y0.g.b.h.K(titleText, seriesField != null ? seriesField.name : null);
             y0.g.b.h.K(appCompatTextView6, seriesField != null ? seriesField.description : null);
+        }
+        // episode: the current season and episode on their buttons
+        if ((dirtyFlags & 0x6L) != 0 && mEpisode instanceof EpisodeSelection) {
+            EpisodeSelection episodeField = (EpisodeSelection) mEpisode;
+            y0.g.b.h.K(seasonButton, PreferenceHelper.concat("Season ", episodeField.seasonId));
+            y0.g.b.h.K(episodeButton, PreferenceHelper.concat("Episode ", episodeField.episodeId));
         }
     }
 

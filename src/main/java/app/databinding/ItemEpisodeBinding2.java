@@ -45,13 +45,13 @@ public class ItemEpisodeBinding2 extends ItemEpisodeBinding {
         final int progressField = mProgress;
         final int totalField = mTotal;
         final int dataField = mData;
+        // total: its own bit or the full bit (before the progress, which the bar clamps to its max)
+        if ((dirtyFlags & 0xaL) != 0) {
+            episodeProgress.setMax(totalField);
+        }
         // progress: its own bit or the full bit
         if ((dirtyFlags & 0x9L) != 0) {
             episodeProgress.setProgress(progressField);
-        }
-        // total: its own bit or the full bit
-        if ((dirtyFlags & 0xaL) != 0) {
-            episodeProgress.setMax(totalField);
         }
         // data: its own bit or the full bit
         if ((dirtyFlags & 0xcL) != 0) {

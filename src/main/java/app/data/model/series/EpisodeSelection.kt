@@ -7,4 +7,8 @@ data class EpisodeSelection(
     @JvmField val seriesId: Int,
     @JvmField val seasonId: Int,
     @JvmField val episodeId: Int
-)
+) {
+    /** The episode picker's name for episodeId. */
+    val episodeNumber: Int
+        get() = episodeId
+}

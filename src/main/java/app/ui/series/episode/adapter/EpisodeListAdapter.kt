@@ -9,12 +9,12 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.melvetia.mytv.R
 import app.databinding.ItemEpisodeBinding
-import app.data.model.EpisodeItem
-import app.ui.common.ArrayAdapterBase
+import app.data.model.series.EpisodeItem
+import app.base.ArrayAdapterBase
 import app.util.AppUtils
 
 class EpisodeListAdapter(
-    private val context: Context,
+    context: Context,
     dataSource: List<Int>,
     private val watchHistory: List<EpisodeItem>,
 ) : ArrayAdapterBase<Int>(context, dataSource) {
@@ -43,12 +43,14 @@ class EpisodeListAdapter(
         // A linear scan per row; null when the episode has no history entry.
         val episodeWh = watchHistory.firstOrNull { it.episodeId == dataSource[position] }
 
-        // Shown only when the stored position exceeds 10. Missing history counts as 0, so an
-        // unwatched episode shows no bar.
+        // Shown only when the stored position exceeds 10, hidden otherwise (a recycled row may
+        // carry a bar). Missing history counts as 0, so an unwatched episode shows no bar.
         if(episodeWh?.position ?: 0 > 10) {
-            binding.progress = episodeWh?.totalTime ?: 0
-            binding.total = episodeWh?.position ?: 0
+            binding.progress = episodeWh?.position ?: 0
+            binding.total = episodeWh?.totalTime ?: 0
             AppUtils.show(binding.episodeProgress)
+        } else {
+            AppUtils.hide(binding.episodeProgress)
         }
 
         binding.data = dataSource[position]

@@ -18,6 +18,7 @@ import app.db.dao.SeriesCategoryQuery
 import app.db.dao.SeriesHistoryDeleteTask
 import app.db.dao.SeriesHistoryFetch
 import app.db.dao.SeriesPositionLoader
+import app.db.dao.SeriesHistoryListQuery
 import app.data.model.series.EpisodeItem
 import app.data.model.series.EpisodeSelection
 import app.data.model.Resource
@@ -135,6 +136,19 @@ class CustomSeriesViewModel(
         query.bindLong(4, episodeId.toLong())
         return CoroutinesRoom.execute(dao.db, false, SeriesHistoryFetch(dao, query)) as EpisodeItem?
     }
+    /** The watch history of one season of a series, for the episode list's progress (LoadWatchHistoryCoroutine's query). */
+    suspend fun getSeasonWatchHistory(portalUid: Long, seriesId: Int, seasonId: Int): List<EpisodeItem> {
+        val dao = customSeriesRepository.seriesHistoryDao
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT `series_watch_history`.`uid` AS `uid`, `series_watch_history`.`portalUid` AS `portalUid`, `series_watch_history`.`seriesId` AS `seriesId`, `series_watch_history`.`seasonId` AS `seasonId`, `series_watch_history`.`episodeId` AS `episodeId`, `series_watch_history`.`position` AS `position`, `series_watch_history`.`totalTime` AS `totalTime` FROM series_watch_history WHERE portalUid=? AND seriesId=? AND seasonId=?",
+            3
+        )
+        query.bindLong(1, portalUid)
+        query.bindLong(2, seriesId.toLong())
+        query.bindLong(3, seasonId.toLong())
+        return CoroutinesRoom.execute(dao.db, false, SeriesHistoryListQuery(dao, query)) as List<EpisodeItem>
+    }
+
     suspend fun insertWatchHistory(watchHistory: EpisodeItem): Long {
         val dao = customSeriesRepository.watchHistoryDao
         return CoroutinesRoom.execute(dao.db, true, InsertRecordCallable(dao, watchHistory))

@@ -189,7 +189,7 @@ class SeriesJobsTest {
         assertTrue(prefs(portalUid().toString()).getString("app_config", "")!!.contains("\"generalConfig\":{\"id\":1,\"playerName\":\"VLC Player\"}"))
     }
 
-    /** E5: the info screen starts a series at season 1 episode 1; Seasons lists its seasons and a pick moves the history to that season's first episode. */
+    /** E5: the info screen starts a series at season 1 episode 1; Seasons lists its seasons and a pick moves the history to that season's first episode; the season button lists its episodes, each with its watch progress, and a pick moves the history there. */
     @Test
     fun seriesInfoSeasonSelection() {
         val device = seriesScreen()
@@ -206,5 +206,25 @@ class SeriesJobsTest {
         device.settle()
         assertEquals(null, device.dialog(seasons))
         assertEquals(listOf("2 1"), device.rows("SELECT seasonId || ' ' || episodeId FROM series_history"))
+        assertEquals("Season 2", device.inDialog<android.widget.Button>(info, R.id.seasonButton).text.toString())
+        // Watched: episode 3 half way, episode 5 only 5 ms (no bar); another season's episode 4 does not count.
+        val series = device.rows("SELECT seriesId FROM series_history").single()
+        val db = device.series().customSeriesViewModel.repository.favSeriesDao.database.openHelper.writableDatabase
+        for ((season, episode, position) in listOf(Triple(2, 3, 60000), Triple(2, 5, 5), Triple(1, 4, 90000)))
+            db.execSQL("INSERT INTO series_watch_history (portalUid, seriesId, seasonId, episodeId, position, totalTime) VALUES (?, ?, ?, ?, ?, 120000)",
+                arrayOf<Any>(portalUid(), series, season, episode, position))
+        device.inDialog<android.widget.Button>(info, R.id.seasonButton).performClick()
+        device.settle()
+        val episodes = com.melvetia.mytv.ui.series.seriesinfo.episode.SelectEpisodeFragment::class.java
+        val list2 = device.inDialog<ListView>(episodes, R.id.episodeListView)
+        assertEquals(6, list2.adapter.count)
+        val bars = (0 until 6).map { list2.adapter.getView(it, null, list2).also { row -> (row.tag as androidx.databinding.ViewDataBinding).executePendingBindings() }.findViewById<android.widget.ProgressBar>(R.id.episodeProgress) }
+        assertEquals(listOf(false, false, true, false, false, false), bars.map { it.visibility == android.view.View.VISIBLE })
+        assertEquals(60000 to 120000, bars[2].progress to bars[2].max)
+        list2.performItemClick(null, 3, 3)
+        device.settle()
+        assertEquals(null, device.dialog(episodes))
+        assertEquals(listOf("2 4"), device.rows("SELECT seasonId || ' ' || episodeId FROM series_history"))
+        assertEquals("Episode 4", device.inDialog<android.widget.Button>(info, R.id.episodeButton).text.toString())
     }
 }

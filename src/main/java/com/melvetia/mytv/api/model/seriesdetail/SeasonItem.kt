@@ -100,8 +100,8 @@ data class SeasonItem(
     val numbers: List<Int>?
         get() = series
 
-    val episodeNumbers: List<Int>?
-        get() = series
+    @kotlinx.serialization.Transient
+    val episodeNumbers: List<Int>? = series
 
     override fun describeContents(): Int = 0
 

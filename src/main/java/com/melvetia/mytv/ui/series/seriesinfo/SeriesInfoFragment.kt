@@ -268,6 +268,15 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                                     // The lookup is a suspend call, so it runs in a coroutine
                                     // instead of inside the observer callback.
                                     lifecycleScope.launch { checkWatchHistory(seriesId, it) }
+                                    // The season button opens the current season's episodes
+                                    // (SeriesDetailObserver's season step; its play step waits for the players).
+                                    val season = seriesDetailResource.data?.seasons?.seasons?.firstOrNull { s ->
+                                        s.seasonKey?.substringAfter(":", "1")?.toInt() == it.seasonId
+                                    }
+                                    val episodeBundle = Bundle().apply { putParcelable("episodeSeason", season) }
+                                    binding.seasonButton.setOnClickListener {
+                                        playerSelectionFragment(R.id.action_seriesInfoFragment_to_selectEpisodeFragment, episodeBundle)
+                                    }
                                 }
                             })
                     }

@@ -8,13 +8,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.melvetia.mytv.R
-import com.melvetia.mytv.api.model.episode.EpisodeItem
+import app.data.model.series.EpisodeItem
 import com.melvetia.mytv.api.model.seriesdetail.SeasonItem
 import com.melvetia.mytv.databinding.FragmentSelectEpisodeBinding
 import com.melvetia.mytv.ui.series.CustomSeriesViewModel
 import com.melvetia.mytv.ui.series.SeriesViewModel
 import app.ui.series.episode.adapter.EpisodeListAdapter
-import com.shared.utils.prefs.AppUtils
+import app.ui.series.episode.SelectEpisodeFragmentBase
+import app.util.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,13 +52,15 @@ class SelectEpisodeFragment : SelectEpisodeFragmentBase() {
         episodeAdapter = EpisodeListAdapter(this.requireContext(), selectedEpisodes.episodeNumbers!!, ArrayList<EpisodeItem>())
         binding.episodeListView.adapter = episodeAdapter
         episodeAdapter.notifyDataSetChanged()
-        // Takes the part of the season id after the first colon, so "7:3" gives 3; an id with no
-        // colon gives 1.
-        val selectedEpisodePosition = selectedEpisodes.id?.substringAfter(":", "1")?.toInt()
+        // Takes the series id, the part of the season id before the first colon, so "7:3" gives 7;
+        // an id with no colon gives 1.
+        val selectedEpisodePosition = selectedEpisodes.id?.substringBefore(":", "1")?.toInt()
         val pUid = AppUtils.getPreferences("MYTV",requireContext() ).getString("portal_uid" , "")
         // portal_uid is stored as a JSON number, so "42" decodes to 42L.
         val pId = Json { ignoreUnknownKeys = true }.decodeFromString<Long>(pUid!!)
         customSeriesViewModel.observeSeriesHistory(pId,selectedEpisodePosition!!).observe(viewLifecycleOwner) { selectEpisode ->
+            // Nothing to show before the info screen has made the series' history row.
+            selectEpisode ?: return@observe
             var episodePosition = 0
             // If several entries match, the last index wins; if none match, the first row stays
             // selected.
@@ -67,17 +70,22 @@ class SelectEpisodeFragment : SelectEpisodeFragmentBase() {
                 }
             }
             lifecycleScope.launch(Dispatchers.IO) {
+                // Each episode's progress comes from the season's watch history.
+                val watchHistory = customSeriesViewModel.getSeasonWatchHistory(pId, selectEpisode.seriesId, selectEpisode.seasonId)
                 // setSelection touches the view, so it has to run on the main thread.
                 withContext(Dispatchers.Main) {
+                    episodeAdapter = EpisodeListAdapter(requireContext(), selectedEpisodes.episodeNumbers, watchHistory)
+                    episodeAdapter.selectedPosition = episodePosition
+                    binding.episodeListView.adapter = episodeAdapter
                     binding.episodeListView.setSelection(episodePosition)
                 }
             }
             // Set again on every history emission, replacing the earlier listener. A tap passes
-            // the episode to seriesViewModel and closes the dialog.
+            // the episode into the series history and closes the dialog.
             binding.episodeListView.setOnItemClickListener { _, _, position, _ ->
                 val episode = episodeAdapter.items[position]
-                seriesViewModel.setSelectedEpisode(episode as EpisodeItem)
-                this@SelectEpisodeFragment.dismiss()
+                lifecycleScope.launch { customSeriesViewModel.updateCategoryPosition(episode, selectEpisode.uid!!)
+                this@SelectEpisodeFragment.dismiss() }
             }
         }
     }
