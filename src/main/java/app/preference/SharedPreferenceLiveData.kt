@@ -2,6 +2,7 @@ package app.preference
 
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
+import app.seriesinfo.player.PreferenceLiveData
 
 /**
  * A preference as LiveData: holds readValue() while observed and again whenever key changes in
@@ -28,3 +29,6 @@ abstract class SharedPreferenceLiveData<T>(
 
     override fun onInactive() = sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener)
 }
+
+/** The String stored under key, as LiveData (PreferenceLiveData). */
+fun <T> SharedPreferences.liveData(key: String): LiveData<String> = PreferenceLiveData(this, key, false, this, key, "", false)

@@ -147,6 +147,8 @@ object AppUtils {
 
     /** Focuses a list and selects a row of it, in the given scope. */
     @JvmStatic
+    fun selectItem(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scope.selectPosition(list, position)
+    @JvmStatic
     fun scrollAndSelect(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scope.selectPosition(list, position)
 
     /** The request body's decoding stream for the http/ server exchange (AndroidAsync's HttpUtil). */

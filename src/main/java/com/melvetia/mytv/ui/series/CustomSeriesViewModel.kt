@@ -18,6 +18,7 @@ import app.db.dao.SeriesCategoryQuery
 import app.db.dao.SeriesHistoryDeleteTask
 import app.db.dao.SeriesHistoryFetch
 import app.db.dao.SeriesPositionLoader
+import app.db.dao.SeriesHistoryListQuery
 import app.data.model.series.EpisodeItem
 import app.data.model.series.EpisodeSelection
 import app.data.model.Resource
@@ -52,7 +53,7 @@ class CustomSeriesViewModel(
 
     val portalUidData = MutableLiveData<String>()
 
-    val seriesCategories = MutableLiveData<Resource<SeriesCategoryItem>>()
+    @JvmField val seriesCategories = MutableLiveData<Resource<SeriesCategoryItem>>()
 
     suspend fun insertCategory(seriesCategories: SeriesCategoryItem) {
         val dao = customSeriesRepository.seriesCategoryDao
@@ -65,12 +66,12 @@ class CustomSeriesViewModel(
      */
     suspend fun deleteAllPositions(portalUid: Long) {
         val dao = customSeriesRepository.categoryPositionDao
-        CoroutinesRoom.execute(dao.db, true, DeleteEntryTask(dao, portalUid))
+        CoroutinesRoom.execute(dao.db, true, DeleteFavoriteCallable(dao, portalUid))
     }
 
     suspend fun savePositions(portalUid: Long) {
         val dao = customSeriesRepository.categoryPositionDao
-        CoroutinesRoom.execute(dao.db, true, DeleteFavoriteCallable(dao, portalUid))
+        CoroutinesRoom.execute(dao.db, true, DeleteEntryTask(dao, portalUid))
     }
 
     suspend fun getSeriesCategories(portalUid: Long): List<SeriesCategoryItem> {
@@ -135,6 +136,19 @@ class CustomSeriesViewModel(
         query.bindLong(4, episodeId.toLong())
         return CoroutinesRoom.execute(dao.db, false, SeriesHistoryFetch(dao, query)) as EpisodeItem?
     }
+    /** The watch history of one season of a series, for the episode list's progress (LoadWatchHistoryCoroutine's query). */
+    suspend fun getSeasonWatchHistory(portalUid: Long, seriesId: Int, seasonId: Int): List<EpisodeItem> {
+        val dao = customSeriesRepository.seriesHistoryDao
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT `series_watch_history`.`uid` AS `uid`, `series_watch_history`.`portalUid` AS `portalUid`, `series_watch_history`.`seriesId` AS `seriesId`, `series_watch_history`.`seasonId` AS `seasonId`, `series_watch_history`.`episodeId` AS `episodeId`, `series_watch_history`.`position` AS `position`, `series_watch_history`.`totalTime` AS `totalTime` FROM series_watch_history WHERE portalUid=? AND seriesId=? AND seasonId=?",
+            3
+        )
+        query.bindLong(1, portalUid)
+        query.bindLong(2, seriesId.toLong())
+        query.bindLong(3, seasonId.toLong())
+        return CoroutinesRoom.execute(dao.db, false, SeriesHistoryListQuery(dao, query)) as List<EpisodeItem>
+    }
+
     suspend fun insertWatchHistory(watchHistory: EpisodeItem): Long {
         val dao = customSeriesRepository.watchHistoryDao
         return CoroutinesRoom.execute(dao.db, true, InsertRecordCallable(dao, watchHistory))
@@ -145,6 +159,11 @@ class CustomSeriesViewModel(
         val dao = customSeriesRepository.favSeriesDao
         CoroutinesRoom.execute(dao.db, true, SeriesHistoryDeleteTask(dao, uid, seriesId))
 
+    }
+
+    /** The add dialog's save (saveButton's click in its layout): the new category of this portal goes to seriesCategories. */
+    fun addCategory(title: String) {
+        seriesCategories.value = Resource.success(SeriesCategoryItem(portalUid = portalUid, alias = title, name = title))
     }
 
     /** The name the watch-history clearing reads (added). */

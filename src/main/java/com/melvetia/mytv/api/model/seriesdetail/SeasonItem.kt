@@ -88,6 +88,10 @@ data class SeasonItem(
     val title: String?
         get() = seasonKey
 
+    @kotlinx.serialization.Transient
+    @JvmField
+    val seasonLabel: String? = seasonKey
+
     /** Name the callers use for cmd. */
     val playKey: String?
         get() = cmd
@@ -96,8 +100,8 @@ data class SeasonItem(
     val numbers: List<Int>?
         get() = series
 
-    val episodeNumbers: List<Int>?
-        get() = series
+    @kotlinx.serialization.Transient
+    val episodeNumbers: List<Int>? = series
 
     override fun describeContents(): Int = 0
 

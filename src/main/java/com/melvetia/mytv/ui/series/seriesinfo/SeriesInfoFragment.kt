@@ -12,16 +12,20 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
-import com.common.android.extensions.getPreferences
-import com.common.android.extensions.liveData
-import com.common.android.extensions.playerSelectionFragment
+import androidx.room.CoroutinesRoom
+import app.db.dao.InsertEntryCallable2
+import app.util.AppUtils.getPreferences
+import app.preference.liveData
+import com.melvetia.mytv.utils.navigateTo as playerSelectionFragment
+import app.seriesinfo.player.SeriesInfoFragmentBase
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.series.SeriesItem
-import com.melvetia.mytv.data.local.entity.EpisodeItem
-import com.melvetia.mytv.data.local.entity.EpisodeSelection
+import app.data.model.series.EpisodeItem
+import app.data.model.series.EpisodeSelection
 import app.databinding.FragmentSeriesInfoBinding
 import com.melvetia.mytv.ui.series.CustomSeriesViewModel
 import com.melvetia.mytv.ui.series.SeriesViewModel
+import com.melvetia.mytv.ui.series.getSeriesDetail
 import com.melvetia.mytv.utility.config.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -69,8 +73,8 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                 getPreferences("MYTV", requireContext()).getString("portal_uid", "")!!
             ),
             seriesId,
-            episodeItem.season, // Buscar la temporada específica
-            episodeItem.episode // Buscar el episodio específico
+            episodeItem.seasonId, // Buscar la temporada específica
+            episodeItem.episodeId // Buscar el episodio específico
         )
 
         // A row already found is left unchanged.
@@ -81,11 +85,10 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                     getPreferences("MYTV", requireContext()).getString("portal_uid", "")!!
                 ),
                 seriesId,
-                episodeItem.season,
-                episodeItem.episode,
+                episodeItem.seasonId,
+                episodeItem.episodeId,
                 0,
-                0,
-                1
+                0
             )
             customSeriesViewModel.insertWatchHistory(item)
         }
@@ -94,8 +97,8 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                 getPreferences("MYTV", requireContext()).getString("portal_uid", "")!!
             ),
             seriesId,
-            episodeItem.season, // Buscar la temporada específica
-            episodeItem.episode // Buscar el episodio específico
+            episodeItem.seasonId, // Buscar la temporada específica
+            episodeItem.episodeId // Buscar el episodio específico
         )
 
     }
@@ -134,7 +137,7 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
         binding.series = seriesItem
         // The id must be numeric once every ":" becomes "1", for example "12:3" gives 1213.
         // Anything else, or a value past Int range, throws.
-        val seriesId = seriesItem.seriesId!!.replace(":", "1").toInt()
+        val seriesId = seriesItem.id!!.replace(":", "1").toInt()
         binding.appCompatTextView6.movementMethod = ScrollingMovementMethod()
 
         val uidMYTV = getPreferences("MYTV", requireContext()) //Shared para los Uid
@@ -149,7 +152,7 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
         binding.playerSelectionButton.text =
             (Json { ignoreUnknownKeys = true }.decodeFromString<AppConfig?>(
                 getPreferences(configPrefName, requireContext()).getString("app_config", "")!!
-            ) as AppConfig).playerSettings.playerName
+            ) as AppConfig).generalConfig.playerName
 
         val playerSelectBundle = Bundle().apply { putString("playerSelectFragment", "series") }
 
@@ -171,7 +174,7 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                             ).toString(),
                             requireContext()
                         ).getString("app_config", "")!!
-                    ) as AppConfig).playerSettings.playerName
+                    ) as AppConfig).generalConfig.playerName
             })
 
         binding.playerSelectionButton.setOnClickListener {
@@ -195,14 +198,13 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                 episode?.let {
                         // Actualizar la UI con el episodio seleccionado
                         binding.episode = it
-                        it.id!!
+                        it.uid
                     }
             })
 
 
 
-        // initialPosition is 0, so only history entries for season 1 pass the filter. A null
-        // emission throws at the !! check.
+        // A series not yet opened (no history entry) starts at season initialPosition + 1, episode 1.
         lifecycleScope.launch(Dispatchers.IO) {
             customSeriesViewModel.observeSeriesHistory(
                 Json { ignoreUnknownKeys = true }.decodeFromString<Long>(
@@ -212,9 +214,11 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
             )
                 .asFlow()
                 .filter { episodeSelection ->
-                    episodeSelection!!.season == initialPosition + 1
+                    episodeSelection == null
                 }
                 .collect {
+                    val dao = customSeriesViewModel.repository.dao
+                    CoroutinesRoom.execute(dao.db, true, InsertEntryCallable2(dao, EpisodeSelection(null, watchUid, seriesId, initialPosition + 1, 1)))
                 }
         }
 
@@ -227,7 +231,7 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                     requireContext()
                 ).getString("portal_url", "")!!
             ),
-            movieId = seriesItem.seriesId!!,
+            movieId = seriesItem.id!!,
             categoryId = seriesItem.categoryId!!
         )
 
@@ -264,6 +268,15 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                                     // The lookup is a suspend call, so it runs in a coroutine
                                     // instead of inside the observer callback.
                                     lifecycleScope.launch { checkWatchHistory(seriesId, it) }
+                                    // The season button opens the current season's episodes
+                                    // (SeriesDetailObserver's season step; its play step waits for the players).
+                                    val season = seriesDetailResource.data?.seasons?.seasons?.firstOrNull { s ->
+                                        s.seasonKey?.substringAfter(":", "1")?.toInt() == it.seasonId
+                                    }
+                                    val episodeBundle = Bundle().apply { putParcelable("episodeSeason", season) }
+                                    binding.seasonButton.setOnClickListener {
+                                        playerSelectionFragment(R.id.action_seriesInfoFragment_to_selectEpisodeFragment, episodeBundle)
+                                    }
                                 }
                             })
                     }
