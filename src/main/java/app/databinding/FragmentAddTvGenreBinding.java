@@ -53,6 +53,11 @@ public class FragmentAddTvGenreBinding extends FragmentAddTvGenreBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+        // the save button hands the typed name to viewModel.addGenre
+        final com.melvetia.mytv.ui.tv.CustomTvViewModel model = (com.melvetia.mytv.ui.tv.CustomTvViewModel) viewModel;
+        if ((dirtyFlags & 0x6L) != 0 && model != null) {
+            saveButton.setOnClickListener(v -> model.addGenre(String.valueOf(categoryNameInput.getText())));
+        }
     }
 
     @Override

@@ -141,4 +141,13 @@ object AppUtils {
     @JvmStatic
     fun scrollAndSelect(scope: LifecycleCoroutineScope, list: ListView, position: Int) = scope.selectPosition(list, position)
 
+    /** Shows a full-screen player's controls for a while. */
+    @JvmStatic
+    fun showController(controller: com.melvetia.mytv.player.MediaController) = controller.show(4500)
+
+    /** The exit question of a full-screen player. */
+    @JvmStatic
+    fun createPlayerExitDialog(fragment: Fragment): com.melvetia.mytv.view.dialog.PlayerExitDialog =
+        com.melvetia.mytv.view.dialog.PlayerExitDialog(fragment.requireContext())
+
 }

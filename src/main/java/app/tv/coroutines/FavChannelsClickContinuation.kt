@@ -15,10 +15,10 @@ internal suspend fun FavChannelsClickContinuation(
     position: Int
 ) {
 
-    // genre.id must be non-null; the list is looked up for this portal and genre.
+    // The list is looked up for this portal and the genre's row id.
     val channels = listener.fragment.getCustomTvViewModel().getChannelPositions(
         readPortalId(listener.fragment),
-        genre.id!!
+        genre.dbId.toString()
     )
 
     listener.fragment.setChannelAdapter(
@@ -34,7 +34,7 @@ internal suspend fun FavChannelsClickContinuation(
     categoryAdapter.notifyDataSetChanged()
 
     savePreference(listener.fragment, "last_fav_tv_category_position", position)
-    savePreference(listener.fragment, "last_fav_tv_category_id", genre.id!!)
+    savePreference(listener.fragment, "last_fav_tv_category_id", genre.dbId!!)
 
 }
 

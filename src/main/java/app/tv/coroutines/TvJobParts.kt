@@ -21,3 +21,13 @@ suspend fun com.melvetia.mytv.ui.tv.TvViewModel.fetchPortalUid(portalUrl: String
 /** Keeps only the newest recently watched row of each channel of the portal (ChannelFetchBlock). */
 suspend fun app.db.dao.ChannelCacheDao.deleteByPlaylistId(portalUid: Long): Int =
     androidx.room.CoroutinesRoom.execute(db, true, app.db.dao.ChannelFetchBlock(this, portalUid))
+
+/** A channel's programmes of one day for the EPG guide: page 1 of get_simple_data_table, then its other pages. */
+suspend fun com.melvetia.mytv.ui.tv.TvViewModel.getEpgContent(url: String, channel: com.melvetia.mytv.api.model.channel.ChannelItem, date: String): List<com.melvetia.mytv.api.model.epg.EpgContentDetail> {
+    val first = tvRepository.fetchEpg(url, channel.epgChannelId!!, date, 1).js
+    val items = ArrayList(first?.data.orEmpty())
+    for (page in 2..(first?.totalItems ?: 0) / (first?.pageSize ?: 0).coerceAtLeast(1) + 1) {
+        items.addAll(tvRepository.fetchEpg(url, channel.epgChannelId!!, date, page).js?.data.orEmpty())
+    }
+    return items
+}

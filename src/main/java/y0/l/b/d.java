@@ -80,6 +80,15 @@ public abstract class d extends DialogFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        c0();
+    }
+
+    public void c0() {
+    }
+
+    @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return T(savedInstanceState);
     }

@@ -6,4 +6,7 @@ data class ItemEntry(
     @JvmField val portalUid: Long?,
     @JvmField val tvGenreId: Long?,
     @JvmField val genrePosition: Int
-)
+) {
+    /** The favourite-genre saves' name for tvGenreId. */
+    constructor(portalUid: Long?, genreId: Long?, genrePosition: Int) : this(null, portalUid, genreId, genrePosition)
+}

@@ -2,14 +2,14 @@ package app.tv.genre.work
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.data.model.entity.ItemEntry
+import app.data.model.entities.ItemEntry
 import app.db.dao.InsertGenreCallable
 import app.db.dao.InsertItemCallable
 import app.db.dao.TvGenreIntQuery
 import app.data.model.Resource
 import com.melvetia.mytv.api.model.genre.GenreItem
 import com.melvetia.mytv.ui.tv.fav.AddTvGenreFragment
-import common.util.AppUtils
+import app.util.AppUtils
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import unnamed.JsonSettingsConfigurator
@@ -50,4 +50,10 @@ internal suspend fun AddTvGenreFragment.saveGenre(resource: Resource<GenreItem>)
         CoroutinesRoom.execute(itemDao.db, true, InsertItemCallable(itemDao, entry))
     }
     dismiss()
+}
+
+/** The job AddTvGenreFragment starts for a SUCCESS result: saveGenre. */
+class AddGenreSaveCoroutine(val fragment: AddTvGenreFragment, val resource: Resource<GenreItem>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.saveGenre(resource)
 }

@@ -1,7 +1,7 @@
 package app.tv.genre.work;
 
 import a1.a.a.c.a.g;
-import a1.a.a.c.a.h;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,6 @@ import com.melvetia.mytv.ui.tv.fav.SelectTvGenreFragment;
 import java.util.Objects;
 
 import y0.l.b.d;
-import y0.p.w0;
 
 /**
  * Holds the lazily created component manager and the context wrapper. Both belong to this fragment
@@ -46,7 +45,7 @@ public abstract class HiltSelectGenreBase extends d implements a1.a.b.b {
     public final void injectOnce() {
         if (this.contextWrapper == null) {
             Context context = super.j();
-            this.contextWrapper = new h(context, this);
+            this.contextWrapper = g.createContextWrapper(context, this);
             AppFragmentComponent component = (AppFragmentComponent) b();
             SelectTvGenreFragment fragment = (SelectTvGenreFragment) this;
             // Injection has nothing to set; only the component is checked
@@ -58,8 +57,8 @@ public abstract class HiltSelectGenreBase extends d implements a1.a.b.b {
         return this.contextWrapper;
     }
 
-    public w0.a k() {
-        w0.a factory = z0.e.a.c.a.w(this);
+    public ViewModelProvider.Factory k() {
+        ViewModelProvider.Factory factory = z0.e.a.c.a.w(this);
         return factory != null ? factory : super.k();
     }
 
@@ -83,6 +82,6 @@ public abstract class HiltSelectGenreBase extends d implements a1.a.b.b {
 
     public LayoutInflater T(Bundle bundle) {
         LayoutInflater inflater = super.T(bundle);
-        return LayoutInflater.from(new h(inflater, this));
+        return LayoutInflater.from(g.createContextWrapper(inflater, this));
     }
 }

@@ -1,9 +1,9 @@
 package app.tv.genre.work
 
-import app.ui.fakestalker.genre.adapter.MoveCategoryAdapter
+import app.client.core.ui.tv.adapter.MoveCategoryAdapter
 import com.melvetia.mytv.api.model.genre.GenreItem
 import com.melvetia.mytv.ui.tv.fav.MoveTvGenreFragment
-import common.util.AppUtils
+import app.util.AppUtils
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import unnamed.JsonSettingsConfigurator
@@ -39,4 +39,10 @@ internal suspend fun MoveTvGenreFragment.loadMoveGenres(positions: List<Number>)
         }
         adapter!!.notifyDataSetChanged()
     }
+}
+
+/** The job MoveTvGenreFragment starts for each list of category positions: loadMoveGenres. */
+class MoveGenreLoadCoroutine(val fragment: MoveTvGenreFragment, val positions: List<Number>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.loadMoveGenres(positions)
 }

@@ -1,10 +1,10 @@
 package app.tv.genre.work
 
 import androidx.room.CoroutinesRoom
-import app.data.model.entity.ItemEntry
+import app.data.model.entities.ItemEntry
 import app.db.dao.InsertItemListCallable
 import com.melvetia.mytv.ui.tv.fav.MoveTvGenreFragment
-import common.util.AppUtils
+import app.util.AppUtils
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import unnamed.JsonSettingsConfigurator
@@ -42,4 +42,10 @@ internal suspend fun MoveTvGenreFragment.rebuildMoveGenres() {
 
         }
     }
+}
+
+/** The job MoveTvGenreFragment starts when a category is dropped: rebuildMoveGenres. */
+class MoveGenreRebuildCoroutine(val fragment: MoveTvGenreFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.rebuildMoveGenres()
 }

@@ -17,10 +17,10 @@ object PlayerLauncher {
         player.prepareAsync()
     }
 
-    /** The EPG player's names: the player draws into holder; setPlayerOptions is launch. */
+    /** The EPG player's names: the player draws into holder while its surface exists; setPlayerOptions is launch. */
     @JvmStatic
     fun createPlayer(player: MediaPlayer, holder: SurfaceHolder) {
-        player.setDisplay(holder)
+        holder.addCallback(PlayerSurfaceCallback(player))
     }
 
     @JvmStatic

@@ -14,11 +14,18 @@ import app.db.dao.FavChannelsCallable
 import app.db.dao.GenreListQuery
 import app.db.dao.IntListQuery
 import app.db.dao.RecentChannelsCallable
+import app.db.dao.ChannelInsertTask
+import app.db.dao.ChannelPositionInsertTask
+import app.db.dao.UpdateGenreCallable
+import app.db.dao.UpdateGenreTvChannelCacheCallable
+import app.db.dao.UpdateSingleFlagCallable
+import app.data.model.tv.ChannelEntity
 import app.db.dao.TvGenreIntListQuery
 import app.inject.binding.CustomTvRepository
 import com.melvetia.mytv.api.model.channel.ChannelItem
 import com.melvetia.mytv.api.model.genre.GenreItem
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import java.util.concurrent.Callable
 
@@ -155,5 +162,83 @@ class CustomTvViewModel(
             statement.bindLong(1, channelId)
             statement.executeUpdateDelete()
         })
+    }
+
+    /** The favourite categories with the given tvGenreIds, in that order (the dialogs' lists). */
+    suspend fun getGenresByIds(ids: List<Int>): List<GenreItem> =
+        getTvGenres(uid).let { genres -> ids.mapNotNull { id -> genres.find { it.dbId == id.toLong() } } }
+
+    /** The favourite channel rows with the given row ids, in that order. */
+    suspend fun getChannelsByIds(ids: List<Int>): List<ChannelItem> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM fav_channel WHERE portalUid=?", 1)
+        query.bindLong(1, uid)
+        val rows = CoroutinesRoom.execute(customTvRepository.favChannelDao.db, false, FavChannelsCallable(customTvRepository.favChannelDao, query))
+        return ids.mapNotNull { id -> rows.find { it.dbId == id.toLong() } }
+    }
+
+    /** Deletes a favourite category: its tv_genre row and position, its channels' positions and its channels. */
+    suspend fun removeGenrePosition(portalUid: Long?, genreId: Long?) {
+        val genreDao = customTvRepository.genreDao
+        CoroutinesRoom.execute(genreDao.db, true, UpdateGenreCallable(genreDao, GenreItem(tvGenreId = genreId, portalUid = portalUid)))
+        deleteTvChannels(genreId!!)
+        val positionDao = customTvRepository.channelPositionDao
+        CoroutinesRoom.execute(positionDao.db, true, UpdateSingleFlagCallable(positionDao, genreId))
+        val channelDao = customTvRepository.channelCacheDao
+        CoroutinesRoom.execute(channelDao.db, true, UpdateGenreTvChannelCacheCallable(channelDao, portalUid!!, genreId))
+    }
+
+    /** Files a copy of the channel under its favourite category (genreId), last in the category's order. */
+    suspend fun insertChannelPosition(channel: ChannelItem) {
+        val channelDao = customTvRepository.favChannelDao
+        val rowId = CoroutinesRoom.execute(channelDao.db, true, ChannelInsertTask(channelDao, channel.copy(channelId = null, isRecentlyWatch = false))) as Long
+        val positionDao = customTvRepository.channelPositionDao
+        val db = positionDao.database
+        val last = CoroutinesRoom.execute(db, false, Callable {
+            db.query("SELECT MAX(channelPosition) FROM tv_channel_position WHERE portalUid=? AND genreId=?", arrayOf<Any?>(uid, channel.genreId)).use { if (it.moveToFirst()) it.getInt(0) else 0 }
+        })
+        val entity = ChannelEntity(portalUid = uid, genreId = channel.genreId, channelId = rowId, channelPosition = last + 1)
+        CoroutinesRoom.execute(db, true, ChannelPositionInsertTask(positionDao, entity))
+    }
+
+    /** Saves a channel's place in its favourite category (MoveChannelFragment, 0-based). */
+    suspend fun editChannelPos(channelId: Long?, position: Int): Int {
+        val db = customTvRepository.channelPositionDao.database
+        return CoroutinesRoom.execute(db, true, Callable {
+            val statement = db.compileStatement("UPDATE tv_channel_position SET channelPosition=? WHERE channelId=?")
+            statement.bindLong(1, position.toLong())
+            statement.bindLong(2, channelId!!)
+            statement.executeUpdateDelete()
+        })
+    }
+
+    /** Turns the TV screen to favourites mode on the given category. */
+    suspend fun changeCurrentMode(item: GenreItem) {
+        val position = getGenrePositionList().indexOf(item.dbId!!.toInt()) + 1
+        val json = Json { isLenient = true }
+        context.getSharedPreferences(uid.toString(), Context.MODE_PRIVATE).edit()
+            .putString("tv_fav_mode", "true")
+            .putString("last_fav_tv_category_id", json.encodeToString(item.dbId!!))
+            .putString("last_fav_tv_category_position", json.encodeToString(position))
+            .putString("last_fav_tv_channel_position", "0")
+            .apply()
+        TvFragment.instance?.run {
+            setupCategoryList()
+            setupChannelList()
+        }
+    }
+
+    private suspend fun getGenrePositionList(): List<Int> {
+        val db = customTvRepository.genrePositionDao.database
+        return CoroutinesRoom.execute(db, false, Callable {
+            db.query("SELECT tvGenreId FROM tv_genre_position WHERE portalUid=? ORDER BY genrePosition", arrayOf<Any?>(uid)).use { cursor ->
+                generateSequence { if (cursor.moveToNext()) cursor.getInt(0) else null }.toList()
+            }
+        })
+    }
+
+    /** The add dialog's save button: the typed name becomes a new favourite category (genreResult). */
+    fun addGenre(title: String) {
+        statusText.value = title
+        genreResult.value = if (title.isBlank()) Resource.error("empty name") else Resource.success(GenreItem(portalUid = uid, alias = title, name = title))
     }
 }

@@ -120,4 +120,8 @@ public final class TvViewModel extends t0 {
     public final ChannelRepository getRepository() {
         return this.tvRepository;
     }
+
+    /** Whether the EPG guide has started a catch-up programme, and whether its player is up. */
+    public final i0<Boolean> isEpgPlaying = new i0<>();
+    public final i0<Boolean> epgPlayerVisible = new i0<>();
 }

@@ -10,5 +10,8 @@ import kotlinx.serialization.Serializable
 data class EpgContentDetail(
     @SerialName("id") val id: String? = "",
     @SerialName("descr") val description: String? = "",
-    @SerialName("mark_archive") val playable: Int = 0
+    @SerialName("mark_archive") val playable: Int = 0,
+    @SerialName("name") val name: String? = "",
+    @SerialName("t_time") val time: String? = "",
+    @SerialName("t_time_to") val timeTo: String? = ""
 )

@@ -25,12 +25,12 @@ import kotlinx.serialization.json.Json
 
 import timber.log.Timber
 
-import util.extensions.getSharedPrefs
-import util.extensions.hide
-import util.extensions.show
+import com.melvetia.mytv.utils.sharedPreferences as getSharedPrefs
+import com.melvetia.mytv.utils.hide
+import com.melvetia.mytv.utils.show
 
 @AndroidEntryPoint
-class MoveChannelFragment : Hilt_MoveChannelFragment() {
+class MoveChannelFragment : app.tv.edit.HiltMoveChannelBase() {
     private var selectedPosition = -1
     private var lastPosition = -1
     private var isSelectMode = false
@@ -85,7 +85,7 @@ class MoveChannelFragment : Hilt_MoveChannelFragment() {
             lifecycleScope.launch {
                 // The adapter is rebuilt on every emission. Clicks and selections below rely on it
                 // having been set at least once.
-                tvChannelAdapter = TvChannelAdapter(list, requireContext())
+                tvChannelAdapter = TvChannelAdapter(viewModel.getChannelsByIds(list), requireContext())
                 binding.editTvChannelList.adapter = tvChannelAdapter
             }
         }
@@ -109,7 +109,7 @@ class MoveChannelFragment : Hilt_MoveChannelFragment() {
                             // Saves every channel's current list index, starting at 0, as its
                             // position. This covers the whole list, not only the moved item.
                             tvChannelAdapter.items.forEachIndexed { index, channelItem ->
-                                viewModel.editChannelPos(channelItem.id, index)
+                                viewModel.editChannelPos(channelItem.dbId, index)
                             }
                         }
                     }

@@ -35,14 +35,15 @@ import kotlinx.serialization.json.Json
 
 import timber.log.Timber
 
-import util.extensions.getSharedPrefs
-import util.extensions.navigateTo
+import com.melvetia.mytv.utils.sharedPreferences as getSharedPrefs
+import com.melvetia.mytv.utils.navigateTo
+import app.tv.coroutines.getEpgContent
 
 /**
  * EPG节目单页面
  */
 @AndroidEntryPoint
-class EpgFragment : Hilt_EpgFragment() {
+class EpgFragment : app.tv.epg.coroutines.HiltEpgBase() {
     private lateinit var binding: FragmentEpgBinding
     private lateinit var epgDateAdapter: EpgDateAdapter
     private lateinit var epgContentAdapter: EpgContentAdapter
@@ -163,7 +164,7 @@ class EpgFragment : Hilt_EpgFragment() {
             selectedDate = item.date.toString()
             lifecycleScope.launch {
                 epgContentAdapter =
-                    EpgContentAdapter(requireContext(), viewModel.getEpgContent(selectedDate))
+                    EpgContentAdapter(requireContext(), viewModel.getEpgContent(portalUrl, channel, selectedDate))
                 binding.epgContentListView.adapter = epgContentAdapter
             }
         }

@@ -15,10 +15,10 @@ import com.melvetia.mytv.R
 import com.melvetia.mytv.databinding.FragmentEpgPlayerBinding
 import com.melvetia.mytv.player.MediaController
 import com.melvetia.mytv.player.controller.CustomMediaController
-import com.melvetia.mytv.player.controller.IVideoPlayer
+import com.melvetia.mytv.player.PlayerLauncher as IVideoPlayer
 import com.melvetia.mytv.player.controller.SeekBarListener
 import com.melvetia.mytv.ui.tv.TvViewModel
-import com.melvetia.mytv.utils.AppUtils
+import app.util.AppUtils
 import com.melvetia.mytv.view.dialog.PlayerExitDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

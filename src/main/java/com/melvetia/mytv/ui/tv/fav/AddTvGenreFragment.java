@@ -17,7 +17,7 @@ import app.tv.genre.work.HiltAddGenreBase;
 
 import com.melvetia.mytv.ui.tv.CustomTvViewModel;
 
-import d1.d;
+import kotlin.Lazy;
 import d1.s.c.k;
 import d1.s.c.u;
 
@@ -28,8 +28,7 @@ import unnamed.ViewModelStoreGetter;
 
 import y0.g.b.h;
 import y0.j.c;
-import y0.j.e;
-import y0.p.j0;
+import androidx.lifecycle.Observer;
 import y0.p.q;
 
 /**
@@ -38,7 +37,7 @@ import y0.p.q;
  */
 public final class AddTvGenreFragment extends HiltAddGenreBase {
     public static final int initialStyle = 0;
-    public final d tvViewModel;
+    public final Lazy tvViewModel;
     public FragmentAddTvGenreBindingBase binding;
 
     @Override
@@ -47,8 +46,7 @@ public final class AddTvGenreFragment extends HiltAddGenreBase {
         View view = inflater.inflate(com.melvetia.mytv.R.layout.fragment_add_tv_genre, container, false);
         // Reading these ensures the binding classes are initialized.
         int bindingId = FragmentAddTvGenreBindingBase.BINDING_ID;
-        c component = e.a;
-        FragmentAddTvGenreBindingBase bind = (FragmentAddTvGenreBindingBase) ViewDataBinding.c(null, view, com.melvetia.mytv.R.layout.fragment_add_tv_genre);
+        FragmentAddTvGenreBindingBase bind = (FragmentAddTvGenreBindingBase) androidx.databinding.DataBindingUtil.bind(view);
         k.d(bind, "FragmentAddTvGenreBinding.bind(view)");
         this.binding = bind;
         return view;
@@ -83,9 +81,9 @@ public final class AddTvGenreFragment extends HiltAddGenreBase {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.b(9);
-        bindingImpl.q();
-        getTvViewModel().genreResult.e(A(), new j0() {
+        bindingImpl.notifyPropertyChanged(9);
+        bindingImpl.requestRebind();
+        getTvViewModel().getGenreResult().observe(A(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 Resource resource = (Resource) o;
@@ -96,7 +94,7 @@ public final class AddTvGenreFragment extends HiltAddGenreBase {
                 if (ordinal == 0) {
                     // Only ordinal 0 saves, on k0.b. The other two statuses are only logged, and
                     // only when k1.a.d.a() is above zero.
-                    b1.a.q.a.A0(q.c(AddTvGenreFragment.this), k0.b, null, new AddGenreSaveCoroutine(this, resource, null), 2, null);
+                    b1.a.q.a.A0(q.c(AddTvGenreFragment.this), k0.b, null, new AddGenreSaveCoroutine(AddTvGenreFragment.this, resource, null), 2, null);
                 } else if (ordinal == 1) {
                     if (k1.a.d.a() > 0) {
                         String resource2 = String.valueOf(resource);

@@ -13,23 +13,23 @@ import android.widget.ListView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.base.ArrayAdapterBase;
+import app.base.ArrayAdapterBase;
 import app.databinding.FragmentMoveTvGenreBinding;
 import app.client.core.databinding.FragmentMoveTvGenreBindingBase;
 import app.client.core.ui.tv.adapter.MoveCategoryAdapter;
 import app.tv.genre.work.HiltMoveGenreBase;
 import app.tv.genre.work.MoveGenreLoadCoroutine;
 import app.tv.genre.work.MoveGenreRebuildCoroutine;
-import app.ext.android.ui.AppUtils;
+import app.util.AppUtils;
 
 import com.melvetia.mytv.api.model.genre.GenreItem;
 import com.melvetia.mytv.ui.tv.CustomTvViewModel;
 
-import d1.d;
+import kotlin.Lazy;
 import d1.s.c.k;
 import d1.s.c.u;
 
-import e1.b.o.b;
+import kotlinx.serialization.json.Json;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,7 +39,7 @@ import unnamed.OwnerSupplier;
 import unnamed.ViewModelStoreGetter;
 
 import y0.g.b.h;
-import y0.p.j0;
+import androidx.lifecycle.Observer;
 import y0.p.q;
 
 /**
@@ -49,7 +49,7 @@ import y0.p.q;
 public final class MoveTvGenreFragment extends HiltMoveGenreBase {
     public int selectedPosition;
     public boolean hasMoved;
-    public final d tvViewModel;
+    public final Lazy tvViewModel;
     public FragmentMoveTvGenreBindingBase binding;
     public int previousPosition;
     public boolean isReordering;
@@ -65,8 +65,7 @@ public final class MoveTvGenreFragment extends HiltMoveGenreBase {
         View inflate = inflater.inflate(com.melvetia.mytv.R.layout.fragment_move_tv_genre, container, false);
         // Reading these ensures the binding classes are initialized.
         int bindingId = FragmentMoveTvGenreBindingBase.BINDING_ID;
-        y0.j.c component = y0.j.e.a;
-        FragmentMoveTvGenreBindingBase bind = (FragmentMoveTvGenreBindingBase) ViewDataBinding.c(null, inflate, com.melvetia.mytv.R.layout.fragment_move_tv_genre);
+        FragmentMoveTvGenreBindingBase bind = (FragmentMoveTvGenreBindingBase) androidx.databinding.DataBindingUtil.bind(inflate);
         k.d(bind, "FragmentMoveTvGenreBinding.bind(view)");
         this.binding = bind;
         return inflate;
@@ -97,15 +96,15 @@ public final class MoveTvGenreFragment extends HiltMoveGenreBase {
         k.d(requireContext, "requireContext()");
         // The last stored portal uid selects which set of genre positions is loaded.
         String lastPortalUid = AppUtils.getPreferences("MYTV", requireContext).getString("portal_uid", "");
-        b json = b1.a.q.a.g(null, JsonSettingsConfigurator.DEFAULT, 1);
+        Json json = b1.a.q.a.g(null, JsonSettingsConfigurator.INSTANCE, 1);
         k.c(lastPortalUid);
         // The decoded value is read as a Number and passed on as a long key.
-        value.getGenrePositions(((Number) json.a(b1.a.q.a.Y0(json.a_3.k_2, u.c(long.class)), lastPortalUid)).longValue()).e(A(), new j0() {
+        value.getGenrePositions(((Number) json.decodeFromString(b1.a.q.a.Y0(json.getSerializersModule(), u.c(long.class)), lastPortalUid)).longValue()).observe(A(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 List list = (List) o;
                 // Each emitted positions list starts a load job, so a new emission loads again.
-                b1.a.q.a.A0(q.c(MoveTvGenreFragment.this), null, null, new MoveGenreLoadCoroutine(this, list, null), 3, null);
+                b1.a.q.a.A0(q.c(MoveTvGenreFragment.this), null, null, new MoveGenreLoadCoroutine(MoveTvGenreFragment.this, list, null), 3, null);
             }
         });
         FragmentMoveTvGenreBindingBase fragmentMoveTvGenreBindingBase = this.binding;
@@ -145,25 +144,24 @@ public final class MoveTvGenreFragment extends HiltMoveGenreBase {
                         // The rebuild runs only on a drop. hasMoved is then cleared, so another
                         // rebuild needs a new pick-up first.
                         if (outerFragment.hasMoved) {
-                            b1.a.q.a.A0(q.c(outerFragment), null, null, new MoveGenreRebuildCoroutine(this, null), 3, null);
+                            b1.a.q.a.A0(q.c(outerFragment), null, null, new MoveGenreRebuildCoroutine(MoveTvGenreFragment.this, null), 3, null);
                         }
                         MoveTvGenreFragment.this.hasMoved = false;
                     }
                     FragmentMoveTvGenreBindingBase bindingBase = MoveTvGenreFragment.getBinding(MoveTvGenreFragment.this);
                     // The clicked genre is shown in the highlighted include, both on pick-up and
                     // on drop.
-                    GenreItem genreItem = MoveTvGenreFragment.getMoveCategoryAdapter(MoveTvGenreFragment.this).items.get(position);
+                    GenreItem genreItem = MoveTvGenreFragment.getMoveCategoryAdapter(MoveTvGenreFragment.this).getItems().get(position);
                     FragmentMoveTvGenreBinding bindingImpl = (FragmentMoveTvGenreBinding) bindingBase;
                     bindingImpl.genreItem = genreItem;
                     synchronized (bindingImpl) {
                         bindingImpl.dirtyFlags |= 2L;
                     }
-                    bindingImpl.b(21);
-                    bindingImpl.q();
+                    bindingImpl.notifyPropertyChanged(21);
+                    bindingImpl.requestRebind();
                     ViewGroup constraintLayout3 = MoveTvGenreFragment.getBinding(MoveTvGenreFragment.this).includeFavCategory.favTvGenreItem;
                     k.d(constraintLayout3, "binding.includeFavCategory.favTvGenreItem");
                     Context context = MoveTvGenreFragment.this.p0();
-                    Object lock = y0.g.b.b.a;
                     constraintLayout3.setBackground(context.getDrawable(com.melvetia.mytv.R.drawable.tv_channellist_selected));
                 }
             });
@@ -197,7 +195,7 @@ public final class MoveTvGenreFragment extends HiltMoveGenreBase {
                                     // index is -1. Collections.swap then throws
                                     // IndexOutOfBoundsException, the catch logs it, and the list
                                     // stays as it was.
-                                    Collections.swap(adapter.items, position, position - 1);
+                                    Collections.swap(adapter.getItems(), position, position - 1);
                                     MoveTvGenreFragment.getMoveCategoryAdapter(MoveTvGenreFragment.this).notifyDataSetChanged();
                                 } else {
                                     ArrayAdapterBase adapter = fragment.moveCategoryAdapter;
@@ -205,7 +203,7 @@ public final class MoveTvGenreFragment extends HiltMoveGenreBase {
                                         k.l("moveCategoryAdapter");
                                         throw null;
                                     }
-                                    Collections.swap(adapter.items, position, position + 1);
+                                    Collections.swap(adapter.getItems(), position, position + 1);
                                     MoveTvGenreFragment.getMoveCategoryAdapter(MoveTvGenreFragment.this).notifyDataSetChanged();
                                 }
                             } catch (Exception exception) {
@@ -257,5 +255,18 @@ public final class MoveTvGenreFragment extends HiltMoveGenreBase {
             throw null;
         }
         return moveCategoryAdapter;
+    }
+
+    /** The names the Kotlin load and rebuild jobs use: the view model, and the adapter (moveCategoryAdapter). */
+    public final CustomTvViewModel getTvViewModel() {
+        return getTvViewModel(this);
+    }
+
+    public final MoveCategoryAdapter getAdapter() {
+        return this.moveCategoryAdapter;
+    }
+
+    public final void setAdapter(MoveCategoryAdapter adapter) {
+        this.moveCategoryAdapter = adapter;
     }
 }

@@ -11,12 +11,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FragmentSelectTvGenreBinding
-import app.tv.genre.adapter.GenreCategoryAdapter
+import app.client.core.ui.tv.adapter.MoveCategoryAdapter as GenreCategoryAdapter
 import app.tv.genre.work.HiltSelectGenreBase
-import app.ui.labels.PlayerViewModel
-import app.utils.navigate
-import app.utils.prefs
-import app.utils.selectItem
+import app.ui.viewmodel.PlayerViewModel
+import com.melvetia.mytv.utils.navigateTo as navigate
+import com.melvetia.mytv.utils.sharedPreferences as prefs
+import com.melvetia.mytv.utils.selectPosition as selectItem
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.channel.ChannelItem
 import com.melvetia.mytv.ui.tv.CustomTvViewModel
@@ -33,7 +33,7 @@ class SelectTvGenreFragment : HiltSelectGenreBase() {
      * The view model is scoped to the grandparent fragment, so this dialog shares one
      * CustomTvViewModel instance with the other screens under that same fragment.
      */
-    private val viewModel : CustomTvViewModel by viewModels({ requireParentFragment().requireParentFragment() })
+    private val viewModel : CustomTvViewModel by viewModels({ requireParentFragment() })
 
     /**
      * Stays -1 until the list reports its first selection; the wrap-around and delete keys read
@@ -174,7 +174,7 @@ class SelectTvGenreFragment : HiltSelectGenreBase() {
                 viewLifecycleOwner,
                 Observer { categories ->
                     lifecycleScope.launch {
-                        categoryAdapter = GenreCategoryAdapter(requireContext(), categories)
+                        categoryAdapter = GenreCategoryAdapter(requireContext(), viewModel.getGenresByIds(categories))
                         binding.categoryListView.adapter = categoryAdapter
                     }
                 }
