@@ -148,6 +148,11 @@ object AppUtils {
     /** The exit question of a full-screen player. */
     @JvmStatic
     fun createPlayerExitDialog(fragment: Fragment): com.melvetia.mytv.view.dialog.PlayerExitDialog =
-        com.melvetia.mytv.view.dialog.PlayerExitDialog(fragment.requireContext())
+        com.melvetia.mytv.view.dialog.PlayerExitDialog(fragment.requireContext()).also { exit ->
+            // The question closes with the player's view.
+            fragment.viewLifecycleOwner.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) exit.dialog.dismiss()
+            })
+        }
 
 }

@@ -182,7 +182,10 @@ class Device(baseUrl: String) {
             "ok" to KeyEvent.KEYCODE_DPAD_CENTER, "back" to KeyEvent.KEYCODE_BACK, "menu" to KeyEvent.KEYCODE_MENU,
             "red" to KeyEvent.KEYCODE_PROG_RED, "green" to KeyEvent.KEYCODE_PROG_GREEN,
             "yellow" to KeyEvent.KEYCODE_PROG_YELLOW, "blue" to KeyEvent.KEYCODE_PROG_BLUE
-        ) + (0..9).associate { "$it" to KeyEvent.KEYCODE_0 + it }
+        ) + (0..9).associate { "$it" to KeyEvent.KEYCODE_0 + it } + mapOf(
+            "playpause" to KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "ff" to KeyEvent.KEYCODE_MEDIA_FAST_FORWARD,
+            "rew" to KeyEvent.KEYCODE_MEDIA_REWIND, "next" to KeyEvent.KEYCODE_MEDIA_NEXT, "prev" to KeyEvent.KEYCODE_MEDIA_PREVIOUS
+        )
 
         private val DIRECTIONS = mapOf(
             KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,

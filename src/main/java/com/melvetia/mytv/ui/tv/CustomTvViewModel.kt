@@ -203,11 +203,14 @@ class CustomTvViewModel(
     /** Saves a channel's place in its favourite category (MoveChannelFragment, 0-based). */
     suspend fun editChannelPos(channelId: Long?, position: Int): Int {
         val db = customTvRepository.channelPositionDao.database
+        // In a transaction, so that the lists watching tv_channel_position see the change.
         return CoroutinesRoom.execute(db, true, Callable {
-            val statement = db.compileStatement("UPDATE tv_channel_position SET channelPosition=? WHERE channelId=?")
-            statement.bindLong(1, position.toLong())
-            statement.bindLong(2, channelId!!)
-            statement.executeUpdateDelete()
+            db.runInTransaction(Callable {
+                val statement = db.compileStatement("UPDATE tv_channel_position SET channelPosition=? WHERE channelId=?")
+                statement.bindLong(1, position.toLong())
+                statement.bindLong(2, channelId!!)
+                statement.executeUpdateDelete()
+            })
         })
     }
 

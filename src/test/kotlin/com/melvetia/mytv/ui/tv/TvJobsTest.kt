@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The live TV jobs T1-T8, T17 (its TV item) and T18, driven by the remote's keys through MainActivity against the portal stand-in. */
+/** The live TV jobs T1-T18, driven by the remote's keys through MainActivity against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class TvJobsTest {
@@ -73,6 +73,35 @@ class TvJobsTest {
         repeat(30) { if (list.selectedItemPosition > row) press("up") }
         assertEquals(screen(), row, list.selectedItemPosition)
         press("ok")
+    }
+
+    /** Rows of the app's database, one string a row (columns joined by "|"). */
+    private fun rows(sql: String): List<String> {
+        val path = RuntimeEnvironment.getApplication().getDatabasePath("stalker.db").path
+        return android.database.sqlite.SQLiteDatabase.openDatabase(path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString("|") { c.getString(it) ?: "" } else null }.toList() }
+        }
+    }
+
+    /** In the favourite-category dialog: RED opens the add dialog, the name is typed and saved. */
+    private fun Device.addCategory(name: String) {
+        press("red")
+        type(name)
+        press("down")
+        press("ok")
+    }
+
+    /** Puts the focus into the top dialog's list and clicks row. */
+    private fun Device.pickInDialog(row: Int) {
+        if (focused() !is android.widget.ListView) press("down")
+        pick(focused() as android.widget.ListView, row)
+    }
+
+    /** Files the channel at row of the open category under the favourite category at categoryRow (the dialog stays open). */
+    private fun Device.addToFavourites(row: Int, categoryRow: Int) {
+        repeat(30) { if (fragment.binding.tvChannelList.selectedItemPosition < row) press("down") }
+        press("yellow")
+        pickInDialog(categoryRow)
     }
 
     @Test
@@ -142,6 +171,25 @@ class TvJobsTest {
     }
 
     @Test
+    fun t4TheWatchdogReplaysAStoppedChannel() {
+        val device = connect()
+        device.openChannelList()
+        device.pick(fragment.binding.tvChannelList, 3)
+        device.waitSeconds(1)
+        val plays = device.played.size
+        TvFragment.getPlayer(fragment).pause()
+        // The watchdog looks once a second of real time and plays the channel again after ten seconds without playback.
+        val end = System.currentTimeMillis() + 7000
+        while (System.currentTimeMillis() < end) device.settle(200)
+        assertEquals(ShadowMediaPlayer.State.PAUSED, playerState())
+        while (System.currentTimeMillis() < end + 5000) device.settle(200)
+        device.waitSeconds(1)
+        assertEquals(ShadowMediaPlayer.State.STARTED, playerState())
+        assertEquals(portal.baseUrl + "stream/ch/4.ts", device.played.last())
+        assertTrue(device.played.size > plays)
+    }
+
+    @Test
     fun t5ZappingWrapsAroundWithTheInfoBar() {
         val device = connect()
         device.openChannelList()
@@ -186,6 +234,11 @@ class TvJobsTest {
         assertEquals("true", prefs().getString("tv_fav_mode", ""))
         assertTrue(screen, screen.contains("> 1 | City News\n"))
         assertTrue(screen, screen.contains("All channels"))
+        // Its channels can't be reordered (T13).
+        device.press("red")
+        screen = device.screen()
+        assertTrue(screen, screen.contains("toast: You can't move in recently watched channels.."))
+        assertFalse(screen, screen.contains("[dialog]"))
         device.press("left")
         screen = device.screen()
         assertTrue(screen, screen.contains("Recently watched"))
@@ -233,5 +286,149 @@ class TvJobsTest {
         screen = device.screen()
         assertTrue(screen, screen.contains("Movies"))
         assertTrue(screen, screen.contains("World News"))
+    }
+
+    @Test
+    fun t9T10AddACategoryAndAChannelToIt() {
+        val device = connect()
+        device.openChannelList()
+        device.press("down")
+        device.press("yellow")
+        var screen = device.screen()
+        assertTrue(screen, screen.contains("[dialog]\n  2\n  City News\n  Add category"))
+        device.addCategory("Sports")
+        screen = device.screen()
+        assertTrue(screen, screen.contains("[dialog]\n  Sports\n  2\n  City News"))
+        device.pickInDialog(0)
+        // The channel is filed under Sports, and the TV screen turns to that favourite category.
+        assertEquals("true", prefs().getString("tv_fav_mode", ""))
+        device.press("back")
+        screen = device.screen()
+        assertTrue(screen, screen.contains("> 1 | City News\n"))
+        device.press("left")
+        assertTrue(device.screen(), device.screen().contains("Recently watched\nSports\n"))
+        assertEquals(listOf("City News|1"), rows("SELECT c.name, p.channelPosition FROM fav_channel c JOIN tv_channel_position p ON p.channelId = c.channelId"))
+    }
+
+    @Test
+    fun t11DeleteOneAndAllFavouriteCategories() {
+        val device = connect()
+        device.openChannelList()
+        device.press("yellow")
+        device.addCategory("Sports")
+        device.addCategory("Films")
+        device.pickInDialog(0)
+        assertEquals(1, rows("SELECT * FROM fav_channel").size)
+        device.press("green")
+        var screen = device.screen()
+        assertFalse(screen, screen.contains("Sports"))
+        assertTrue(screen, screen.contains("[dialog]\n  > Films\n"))
+        // The category's channels and their places go with it.
+        assertEquals(listOf<String>(), rows("SELECT * FROM fav_channel") + rows("SELECT * FROM tv_channel_position"))
+        device.press("yellow")
+        screen = device.screen()
+        assertFalse(screen, screen.contains("Films"))
+        assertEquals(listOf<String>(), rows("SELECT * FROM tv_genre") + rows("SELECT * FROM tv_genre_position"))
+    }
+
+    @Test
+    fun t12ReorderFavouriteCategories() {
+        val device = connect()
+        device.openChannelList()
+        device.press("yellow")
+        listOf("News", "Films", "Kids").forEach { device.addCategory(it) }
+        device.press("blue")
+        // Picks News up, carries it one row down and drops it: the positions are saved 1..n in the new order.
+        device.pickInDialog(0)
+        device.press("down")
+        device.press("ok")
+        val order = "SELECT g.title, p.genrePosition FROM tv_genre_position p JOIN tv_genre g ON g.tvGenreId = p.tvGenreId ORDER BY p.genrePosition"
+        assertEquals(listOf("Films|1", "News|2", "Kids|3"), rows(order))
+        device.press("back")
+        assertTrue(device.screen(), device.screen().contains("[dialog]\n  Films\n  News\n  Kids\n"))
+    }
+
+    @Test
+    fun t13ReorderChannelsOfAFavouriteCategory() {
+        val device = connect()
+        device.openChannelList()
+        device.press("yellow")
+        device.addCategory("Sports")
+        device.pickInDialog(0)
+        device.press("back")
+        device.press("blue")
+        device.addToFavourites(1, 0)
+        device.press("back")
+        assertTrue(device.screen(), device.screen().contains("1 | World News | 2 | City News"))
+        // Picks World News up, carries it one row down and drops it: the TV list follows the saved order.
+        device.press("red")
+        device.pickInDialog(0)
+        device.press("down")
+        device.press("ok")
+        device.press("back")
+        assertTrue(device.screen(), device.screen().contains("1 | City News | 2 | World News"))
+    }
+
+    @Test
+    fun t14RemoveAChannelFromFavourites() {
+        val device = connect()
+        device.openChannelList()
+        device.press("yellow")
+        device.addCategory("Sports")
+        device.pickInDialog(0)
+        device.press("back")
+        assertTrue(device.screen(), device.screen().contains("> 1 | World News\n"))
+        device.press("yellow")
+        assertFalse(device.screen(), device.screen().contains("World News"))
+        assertEquals(listOf<String>(), rows("SELECT * FROM fav_channel") + rows("SELECT * FROM tv_channel_position"))
+    }
+
+    @Test
+    fun t15EpgGuide() {
+        val device = connect()
+        device.openChannelList()
+        device.press("green")
+        var screen = device.screen()
+        assertTrue(screen, screen.contains("[dialog]\n  World News\n"))
+        assertTrue(screen, screen.contains(java.time.LocalDate.now().toString()))
+        // Today's programmes, all pages of them; the focused one's description shows beside.
+        device.press("right")
+        val programmes = device.focused() as android.widget.ListView
+        assertEquals(24, programmes.adapter.count)
+        device.press("down")
+        assertEquals(1, programmes.selectedItemPosition)
+        assertTrue(device.screen(), device.screen().contains("Interview 1 on channel 1 at 01:00"))
+    }
+
+    @Test
+    fun t16CatchUpPlayback() {
+        val device = connect()
+        device.openChannelList()
+        device.press("green")
+        // Yesterday's first programme is in the archive.
+        device.press("up")
+        device.press("ok")
+        device.press("right")
+        device.press("ok")
+        device.waitSeconds(1)
+        val day = Regex("stream/archive/1(\\d{8})00\\.mpg").find(device.played.last())!!.groupValues[1]
+        assertTrue(day, day < java.time.LocalDate.now().toString().replace("-", ""))
+        val epgPlayer = device.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<com.melvetia.mytv.ui.tv.epg.EpgPlayerFragment>().single()
+        val player = com.melvetia.mytv.ui.tv.epg.EpgPlayerFragment::class.java.getDeclaredField("player")
+            .apply { isAccessible = true }.get(epgPlayer) as android.media.MediaPlayer
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
+        device.press("ff")
+        assertTrue("${player.currentPosition}", player.currentPosition >= 15000)
+        device.press("rew")
+        assertTrue("${player.currentPosition}", player.currentPosition in 10000 until 15000)
+        // BACK asks before leaving; exit closes the player and the guide is back.
+        device.press("back")
+        assertTrue(device.screen(), device.screen().contains("[dialog]\n  Exit the player?\n  > Exit\n  Cancel"))
+        device.press("ok")
+        val screen = device.screen()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+        assertFalse(screen, screen.contains("Exit the player?"))
+        assertTrue(screen, screen.contains("[dialog]\n  World News\n"))
     }
 }
