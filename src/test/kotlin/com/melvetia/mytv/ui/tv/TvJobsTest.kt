@@ -97,11 +97,18 @@ class TvJobsTest {
         pick(focused() as android.widget.ListView, row)
     }
 
+    /** Clicks the favourite category at row of the open dialog; waits (the saving runs off the main thread) until the TV screen shows it. */
+    private fun Device.fileUnder(row: Int) {
+        pickInDialog(row)
+        val end = System.currentTimeMillis() + 8000
+        while ((prefs().getString("tv_fav_mode", "") != "true" || fragment.tvChannelAdapter.count == 0) && System.currentTimeMillis() < end) settle(100)
+    }
+
     /** Files the channel at row of the open category under the favourite category at categoryRow (the dialog stays open). */
     private fun Device.addToFavourites(row: Int, categoryRow: Int) {
         repeat(30) { if (fragment.binding.tvChannelList.selectedItemPosition < row) press("down") }
         press("yellow")
-        pickInDialog(categoryRow)
+        fileUnder(categoryRow)
     }
 
     @Test
@@ -299,7 +306,7 @@ class TvJobsTest {
         device.addCategory("Sports")
         screen = device.screen()
         assertTrue(screen, screen.contains("[dialog]\n  Sports\n  2\n  City News"))
-        device.pickInDialog(0)
+        device.fileUnder(0)
         // The channel is filed under Sports, and the TV screen turns to that favourite category.
         assertEquals("true", prefs().getString("tv_fav_mode", ""))
         device.press("back")
@@ -317,7 +324,7 @@ class TvJobsTest {
         device.press("yellow")
         device.addCategory("Sports")
         device.addCategory("Films")
-        device.pickInDialog(0)
+        device.fileUnder(0)
         assertEquals(1, rows("SELECT * FROM fav_channel").size)
         device.press("green")
         var screen = device.screen()
@@ -354,7 +361,7 @@ class TvJobsTest {
         device.openChannelList()
         device.press("yellow")
         device.addCategory("Sports")
-        device.pickInDialog(0)
+        device.fileUnder(0)
         device.press("back")
         device.press("blue")
         device.addToFavourites(1, 0)
@@ -375,7 +382,7 @@ class TvJobsTest {
         device.openChannelList()
         device.press("yellow")
         device.addCategory("Sports")
-        device.pickInDialog(0)
+        device.fileUnder(0)
         device.press("back")
         assertTrue(device.screen(), device.screen().contains("> 1 | World News\n"))
         device.press("yellow")

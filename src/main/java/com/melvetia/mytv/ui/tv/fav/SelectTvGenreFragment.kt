@@ -30,7 +30,7 @@ import kotlinx.serialization.json.Json
 class SelectTvGenreFragment : HiltSelectGenreBase() {
 
     /**
-     * The view model is scoped to the grandparent fragment, so this dialog shares one
+     * The view model is scoped to the parent fragment (the navigation host), so this dialog shares one
      * CustomTvViewModel instance with the other screens under that same fragment.
      */
     private val viewModel : CustomTvViewModel by viewModels({ requireParentFragment() })
