@@ -364,6 +364,9 @@ class TvJobsTest {
         device.fileUnder(0)
         device.press("back")
         device.press("blue")
+        // Back in normal mode once the category's channels are listed again.
+        val end = System.currentTimeMillis() + 8000
+        while ((prefs().getString("tv_fav_mode", "") != "false" || fragment.tvChannelAdapter.count < 3) && System.currentTimeMillis() < end) device.settle(100)
         device.addToFavourites(1, 0)
         device.press("back")
         assertTrue(device.screen(), device.screen().contains("1 | World News | 2 | City News"))
