@@ -177,11 +177,18 @@ object AppUtils {
     @JvmStatic
     fun createTrackSelection(fragment: Fragment) = app.track.TrackSelection(fragment.requireContext())
 
-    /** A fullscreen player's exit question. */
+    /** Shows a full-screen player's controls for a while. */
     @JvmStatic
-    fun createPlayerExitDialog(fragment: Fragment) = com.melvetia.mytv.view.dialog.PlayerExitDialog(fragment.requireContext())
+    fun showController(controller: com.melvetia.mytv.player.MediaController) = controller.show(4500)
 
-    /** Shows a player's controller for 3 s. */
+    /** The exit question of a full-screen player. */
     @JvmStatic
-    fun showController(controller: com.melvetia.mytv.player.MediaController) = controller.showFor(3000)
+    fun createPlayerExitDialog(fragment: Fragment): com.melvetia.mytv.view.dialog.PlayerExitDialog =
+        com.melvetia.mytv.view.dialog.PlayerExitDialog(fragment.requireContext()).also { exit ->
+            // The question closes with the player's view.
+            fragment.viewLifecycleOwner.lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) exit.dialog.dismiss()
+            })
+        }
+
 }
