@@ -25,8 +25,15 @@ class TvJobsTest {
         val portal = PortalStandIn()
     }
 
-    /** Starts the app, adds the stand-in's portal and connects: the TV screen is up. */
-    private fun connect(): Device = Device(portal.baseUrl).apply {
+    /** Starts the app, adds the stand-in's portal and connects: the TV screen is up. Screens of earlier tests stop taking keys. */
+    private fun connect(): Device {
+        val bus = org.greenrobot.eventbus.EventBus.getDefault()
+        val subscribers = org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>
+        subscribers.keys.toList().forEach { bus.unregister(it) }
+        return startAndConnect()
+    }
+
+    private fun startAndConnect(): Device = Device(portal.baseUrl).apply {
         press("back")
         press("ok")
         press("down")
