@@ -27,7 +27,7 @@ public final class SeriesFullscreenClickListener implements View.OnClickListener
          } else {
             // Dismiss the dialog and close the fullscreen fragment
             ((SeriesFullscreenFragment)this.owner).getExitDialog().dialog.dismiss();
-            ((SeriesFullscreenFragment)this.owner).z0(false, false);
+            ((SeriesFullscreenFragment)this.owner).dismiss();
          }
       } else {
          ((SeriesFullscreenFragment)this.owner).getExitDialog().dialog.dismiss();

@@ -18,7 +18,7 @@ public final class SeriesFullscreenClickListener2 implements View.OnClickListene
                 return;
             case 1: 
                 ((SeriesFullscreenVlcFragment) fragment).getPlayerExitDialog().dialog.dismiss();
-                ((SeriesFullscreenVlcFragment) fragment).z0(false, false);
+                ((SeriesFullscreenVlcFragment) fragment).dismiss();
                 return;
             default: 
                 throw null;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.melvetia.mytv.api.model.seriesdetail.SeasonItem;
-import com.tv.app.data.local.entity.EpisodeSelection;
+import app.data.model.series.EpisodeSelection;
 
 import e1.a.k0;
 

@@ -7,19 +7,19 @@ import com.melvetia.mytv.api.model.seriesdetail.SeasonItem;
 import com.melvetia.mytv.api.model.seriesdetail.SeriesDetail;
 import com.melvetia.mytv.ui.series.seriesinfo.SeriesInfoFragment$SeriesDetailHandler;
 import app.data.model.Resource;
-import com.tv.app.data.local.entity.EpisodeSelection;
+import app.data.model.series.EpisodeSelection;
 
 import d1.s.c.k;
 import d1.x.h;
 
 import java.util.Iterator;
 
-import unnamed.IndexedClickListener;
+import unnamed.NavigationClickListener;
 
-import y0.p.j0;
+import androidx.lifecycle.Observer;
 
 // implements j0<EpisodeSelection>
-public final class SeriesDetailObserver<T> implements j0 {
+public final class SeriesDetailObserver implements Observer {
     public final Resource seriesDetailHolder;
     public final SeriesInfoFragment$SeriesDetailHandler outerFragment;
 
@@ -66,7 +66,7 @@ public final class SeriesDetailObserver<T> implements j0 {
             k.c(season);
             Bundle bundle = new Bundle();
             bundle.putParcelable("episodeSeason", season);
-            outerFragment.this$0.getBinding().seasonButton.setOnClickListener(new IndexedClickListener(1, this, bundle));
+            outerFragment.this$0.getBinding().seasonButton.setOnClickListener(new NavigationClickListener(1, this, bundle));
             // the first season whose key matches the selected season
             Iterator<SeasonItem> iterator = ((SeriesDetail) seriesDetailHolder.data).js.seasons.iterator();
             // This pass reads data and js from the same holder again without null checks. The

@@ -1,7 +1,7 @@
 package app.seriesinfo.player
 
 import android.os.Bundle
-import app.data.model.Episode
+import app.data.model.series.EpisodeSelection as Episode
 import app.utils.createResumeDialog
 import app.utils.formatDuration
 import app.utils.getPreferences
@@ -10,6 +10,8 @@ import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.series.SeriesItem
 import com.melvetia.mytv.ui.series.seriesinfo.SeriesInfoFragment
 import com.melvetia.mytv.utility.config.AppConfig
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,7 +50,7 @@ suspend fun CoroutineScope.onEpisodePlay(
     //insert current series first
     fragment.customSeriesViewModel.insertTask(item)
 
-    val watchItem = fragment.checkWatchHistory(position, episode)
+    val watchItem = fragment.checkWatchHistory(position, episode)!!
 
     // The dialog and navigation touch views, so they run on the main dispatcher.
     launch(Dispatchers.Main) {
@@ -184,4 +186,16 @@ suspend fun CoroutineScope.onEpisodePlay(
         }
     }
 
+}
+
+/** EpisodeClickListener's play step as the coroutine it launches (added): onEpisodePlay for the clicked episode of the shown series. */
+class SeriesItemCoroutine(private val listener: EpisodeClickListener, private val bundle: Bundle, completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val handler = listener.owner.outerFragment
+        val step: suspend CoroutineScope.() -> Unit = {
+            onEpisodePlay(handler.`this$0`, handler.`val$c`, handler.`val$c`.id!!.replace(":", "1").toInt(), listener.episode, bundle)
+        }
+        return step.startCoroutineUninterceptedOrReturn(scope, completion)
+    }
 }

@@ -9,4 +9,14 @@ data class EpisodeItem(
     @JvmField val episodeId: Int,
     @JvmField val position: Int,
     @JvmField val totalTime: Int
-)
+) {
+    /** The players' form: a user's (portal's) position in an episode. */
+    constructor(seriesId: Int, userId: Long, position: Int, duration: Int, episodeId: Int, seasonId: Int) :
+        this(null, userId, seriesId, seasonId, episodeId, position, duration)
+
+    val duration: Int
+        get() = totalTime
+
+    constructor(userId: Long, seriesId: Int, seasonId: Int, episodeId: Int, currentPosition: Int, duration: Int) :
+        this(null, userId, seriesId, seasonId, episodeId, currentPosition, duration)
+}

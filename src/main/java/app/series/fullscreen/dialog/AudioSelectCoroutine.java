@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launched by AudioButtonClick to scroll the audio dialog's list to the row that matched the
  * player's track. It never suspends.
  */
-public final class AudioSelectCoroutine extends SuspendLambda implements Function2 {
+public final class AudioSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final int position;
     public final AudioButtonClick parent;
@@ -28,7 +28,7 @@ public final class AudioSelectCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object completion) {
         // Each run goes through create(), so position and parent carry over while the scope
         // belongs to that run.
-        return ((AudioSelectCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioSelectCoroutine) (Continuation) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public AudioSelectCoroutine(int i, Continuation completion, AudioButtonClick audioButtonClick) {
@@ -39,7 +39,7 @@ public final class AudioSelectCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.e(completion, "completion");
+        d1.s.c.k.e(completion, "completion");
         // Only the completion and scope differ between instances.
         AudioSelectCoroutine coroutine = new AudioSelectCoroutine(this.position, completion, this.parent);
         coroutine.scope = (CoroutineScope) obj;

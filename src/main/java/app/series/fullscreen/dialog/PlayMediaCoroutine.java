@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.data.model.Resource;
-import app.tv.main.player.media.PlayerLauncher;
+import com.melvetia.mytv.player.PlayerLauncher;
 
 /**
  * Starts playback once a stream URL has arrived. It passes the fragment's context, its media
  * player and the URL to PlayerLauncher, and it never suspends.
  */
 @DebugMetadata(c = "com.melvetia.mytv.ui.series.fullscreen.SeriesFullscreenFragment$onViewCreated$6$1", f = "SeriesFullscreenFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayMediaCoroutine extends SuspendLambda implements Function2 {
+public final class PlayMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final SeriesFullscreenFragment.StreamUrlObserver owner;
     public final Resource urlHolder;
@@ -32,7 +32,7 @@ public final class PlayMediaCoroutine extends SuspendLambda implements Function2
         b1.a.q.a.q1(obj);
         // The fragment must still have a context when this runs.
         Context requireContext = this.owner.this$0.p0();
-        Intrinsics.d(requireContext, "requireContext()");
+        d1.s.c.k.d(requireContext, "requireContext()");
         MediaPlayer mediaPlayer = this.owner.this$0.getMediaPlayer();
         // The resource's data must be a non-null String. A null throws before the player is
         // touched, and any other type fails the cast.
@@ -46,7 +46,7 @@ public final class PlayMediaCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object completion) {
         // Each run goes through create(), so the observer and resource carry over while the scope
         // belongs to that run.
-        return ((PlayMediaCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayMediaCoroutine) (Continuation) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public PlayMediaCoroutine(SeriesFullscreenFragment.StreamUrlObserver observer, Resource resource, Continuation completion) {
@@ -57,7 +57,7 @@ public final class PlayMediaCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.e(completion, "completion");
+        d1.s.c.k.e(completion, "completion");
         PlayMediaCoroutine coroutine = new PlayMediaCoroutine(this.owner, this.urlHolder, completion);
         coroutine.scope = (CoroutineScope) obj;
         return (Continuation<Unit>) (Continuation) coroutine;

@@ -10,10 +10,10 @@ import com.melvetia.mytv.ui.series.fullscreen.SeriesFullscreenFragment;
 
 import java.util.Objects;
 
-import y0.p.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.component.AppComponent;
-import app.tv.main.FragmentInjector;
+import app.FragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -67,7 +67,7 @@ public abstract class SeriesFullscreenBase extends y0.l.b.d implements Generated
         // componentContext doubles as the "already injected" flag, and it is set before the
         // component is fetched.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.j(), this);
+            this.componentContext = a1.a.a.c.a.g.createContextWrapper(super.j(), this);
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             SeriesFullscreenFragment fragment = (SeriesFullscreenFragment) this;
             // The fragment has nothing to inject; only the component itself is checked
@@ -80,7 +80,7 @@ public abstract class SeriesFullscreenBase extends y0.l.b.d implements Generated
         LayoutInflater inflater = super.T(bundle);
         // Views are inflated through a wrapper tied to this fragment rather than the plain
         // inflater's context.
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(a1.a.a.c.a.g.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,8 +90,8 @@ public abstract class SeriesFullscreenBase extends y0.l.b.d implements Generated
     }
 
     @Override
-    public w0.a k() {
-        w0.a factory = z0.e.a.c.a.w(this);
+    public ViewModelProvider.Factory k() {
+        ViewModelProvider.Factory factory = z0.e.a.c.a.w(this);
         // The superclass factory is used only when the helper returns null.
         return factory != null ? factory : super.k();
     }

@@ -8,17 +8,17 @@ import com.melvetia.mytv.R;
 import com.melvetia.mytv.ui.series.fullscreen.SeriesFullscreenFragment;
 
 import e1.a.k0;
-import e1.a.w;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import y0.p.q;
-import y0.p.u;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import app.tv.main.player.track.SubtitleTrack;
-import app.tv.main.player.track.adapter.SubtitleTrackAdapter;
+import app.player.track.SubtitleTrack;
+import app.player.track.adapter.SubtitleTrackAdapter;
 import unnamed.TrackSelectListener;
 
 /**
@@ -34,19 +34,19 @@ public final class SubtitleButtonClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.this$0.subtitleSelection = z0.e.a.c.a.M(this.owner.this$0);
+        this.owner.this$0.subtitleDialog = z0.e.a.c.a.M(this.owner.this$0);
         this.owner.this$0.getSubtitleDialog().binding.setIcon(R.drawable.icon_subtitle);
         this.owner.this$0.getSubtitleDialog().binding.setTitle(this.owner.this$0.p0().getString(R.string.subtitle_list));
         SeriesFullscreenFragment seriesFullscreenFragment = this.owner.this$0;
         Context requireContext = this.owner.this$0.p0();
-        Intrinsics.d(requireContext, "requireContext()");
+        d1.s.c.k.d(requireContext, "requireContext()");
         List<SubtitleTrack> list = this.owner.this$0.subtitleList;
         // A null list is treated as never initialised, so it ends in the exception below instead
         // of showing an empty dialog.
         if (list != null) {
             seriesFullscreenFragment.subtitleAdapter = new SubtitleTrackAdapter(requireContext, list);
             ListView listView = this.owner.this$0.getSubtitleDialog().binding.popupListView;
-            Intrinsics.d(listView, "subtitleDialog.binding.popupListView");
+            d1.s.c.k.d(listView, "subtitleDialog.binding.popupListView");
             listView.setAdapter(this.owner.this$0.getSubtitleAdapter());
             this.owner.this$0.getSubtitleAdapter().notifyDataSetChanged();
             int i = 0;
@@ -58,8 +58,8 @@ public final class SubtitleButtonClick implements View.OnClickListener {
                     if (subtitleTrack.id == this.owner.this$0.getMediaPlayer().getSelectedTrack(3)) {
                         this.owner.this$0.getSubtitleAdapter().selectedPosition = i;
                         this.owner.this$0.getSubtitleAdapter().notifyDataSetChanged();
-                        u lifecycleScope = q.c(this.owner.this$0);
-                        w dispatcher = k0.a;
+                        LifecycleCoroutineScope lifecycleScope = q.c(this.owner.this$0);
+                        CoroutineDispatcher dispatcher = k0.a;
                         // The row index is captured now, and the list is scrolled to it from the
                         // fragment's lifecycle scope.
                         b1.a.q.a.A0(lifecycleScope, e1.a.i2.q.b, null, new SubtitleSelectCoroutine(i, null, this), 2, null);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launched by SubtitleButtonClick to scroll the subtitle dialog's list to the row that matched the
  * player's track. It never suspends.
  */
-public final class SubtitleSelectCoroutine extends SuspendLambda implements Function2 {
+public final class SubtitleSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final int position;
     public final SubtitleButtonClick parent;
@@ -28,7 +28,7 @@ public final class SubtitleSelectCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object completion) {
         // Each run goes through create(), so position and parent carry over while the scope
         // belongs to that run.
-        return ((SubtitleSelectCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SubtitleSelectCoroutine) (Continuation) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SubtitleSelectCoroutine(int i, Continuation completion, SubtitleButtonClick subtitleButtonClick) {
@@ -39,7 +39,7 @@ public final class SubtitleSelectCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.e(completion, "completion");
+        d1.s.c.k.e(completion, "completion");
         // Only the completion and scope differ between instances.
         SubtitleSelectCoroutine coroutine = new SubtitleSelectCoroutine(this.position, completion, this.parent);
         coroutine.scope = (CoroutineScope) obj;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launched by VlcAudioButtonClick to scroll the audio dialog's list to the row that matched the
  * VLC player's track. It never suspends.
  */
-public final class VlcAudioSelectCoroutine extends SuspendLambda implements Function2 {
+public final class VlcAudioSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final int position;
     public final VlcAudioButtonClick parent;
@@ -28,7 +28,7 @@ public final class VlcAudioSelectCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object completion) {
         // Each run goes through create(), so position and parent carry over while the scope
         // belongs to that run.
-        return ((VlcAudioSelectCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((VlcAudioSelectCoroutine) (Continuation) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public VlcAudioSelectCoroutine(int i, Continuation completion, VlcAudioButtonClick vlcAudioButtonClick) {
@@ -39,7 +39,7 @@ public final class VlcAudioSelectCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.e(completion, "completion");
+        d1.s.c.k.e(completion, "completion");
         // Only the completion and scope differ between instances.
         VlcAudioSelectCoroutine coroutine = new VlcAudioSelectCoroutine(this.position, completion, this.parent);
         coroutine.scope = (CoroutineScope) obj;

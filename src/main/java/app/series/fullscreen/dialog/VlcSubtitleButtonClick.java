@@ -8,17 +8,17 @@ import com.melvetia.mytv.R;
 import com.melvetia.mytv.ui.series.fullscreen.SeriesFullscreenVlcFragment;
 
 import e1.a.k0;
-import e1.a.w;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import y0.p.q;
-import y0.p.u;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import app.tv.main.player.track.AudioTrack;
-import app.tv.main.player.track.adapter.AudioTrackAdapter;
+import app.player.track.AudioTrack;
+import app.player.track.adapter.AudioTrackAdapter;
 import unnamed.TrackSelectListener;
 
 /**
@@ -39,14 +39,14 @@ public final class VlcSubtitleButtonClick implements View.OnClickListener {
         this.fragment.getSubtitleDialog().binding.setTitle(this.fragment.p0().getString(R.string.subtitle_list));
         SeriesFullscreenVlcFragment seriesFullscreenVlcFragment = this.fragment;
         Context requireContext = this.fragment.p0();
-        Intrinsics.d(requireContext, "requireContext()");
+        d1.s.c.k.d(requireContext, "requireContext()");
         List<AudioTrack> list = this.fragment.subtitleList;
         // A null list is treated as never initialised, so it ends in the exception below instead
         // of showing an empty dialog.
         if (list != null) {
             seriesFullscreenVlcFragment.subtitleAdapter = new AudioTrackAdapter(requireContext, list);
             ListView listView = this.fragment.getSubtitleDialog().binding.popupListView;
-            Intrinsics.d(listView, "subtitleDialog.binding.popupListView");
+            d1.s.c.k.d(listView, "subtitleDialog.binding.popupListView");
             listView.setAdapter(this.fragment.getSubtitleAdapter());
             this.fragment.getSubtitleAdapter().notifyDataSetChanged();
             int i = 0;
@@ -58,8 +58,8 @@ public final class VlcSubtitleButtonClick implements View.OnClickListener {
                     if (audioTrack.id == this.fragment.getVlcPlayer().getSpuTrack()) {
                         this.fragment.getSubtitleAdapter().selectedPosition = i;
                         this.fragment.getSubtitleAdapter().notifyDataSetChanged();
-                        u lifecycleScope = q.c(this.fragment);
-                        w dispatcher = k0.a;
+                        LifecycleCoroutineScope lifecycleScope = q.c(this.fragment);
+                        CoroutineDispatcher dispatcher = k0.a;
                         // The row index is captured now, and the list is scrolled to it from the
                         // fragment's lifecycle scope.
                         b1.a.q.a.A0(lifecycleScope, e1.a.i2.q.b, null, new VlcSubtitleSelectCoroutine(i, null, this), 2, null);

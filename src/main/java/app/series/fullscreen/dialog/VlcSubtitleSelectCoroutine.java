@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launched by VlcSubtitleButtonClick to scroll the subtitle dialog's list to the row that matched
  * the VLC player's subtitle track. It never suspends.
  */
-public final class VlcSubtitleSelectCoroutine extends SuspendLambda implements Function2 {
+public final class VlcSubtitleSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope scope;
     public final int position;
     public final VlcSubtitleButtonClick parent;
@@ -28,7 +28,7 @@ public final class VlcSubtitleSelectCoroutine extends SuspendLambda implements F
     public final Object invoke(Object obj, Object completion) {
         // Each run goes through create(), so position and parent carry over while the scope
         // belongs to that run.
-        return ((VlcSubtitleSelectCoroutine) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((VlcSubtitleSelectCoroutine) (Continuation) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public VlcSubtitleSelectCoroutine(int i, Continuation completion, VlcSubtitleButtonClick vlcSubtitleButtonClick) {
@@ -39,7 +39,7 @@ public final class VlcSubtitleSelectCoroutine extends SuspendLambda implements F
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.e(completion, "completion");
+        d1.s.c.k.e(completion, "completion");
         // Only the completion and scope differ between instances.
         VlcSubtitleSelectCoroutine coroutine = new VlcSubtitleSelectCoroutine(this.position, completion, this.parent);
         coroutine.scope = (CoroutineScope) obj;

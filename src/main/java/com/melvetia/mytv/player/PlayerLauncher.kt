@@ -23,6 +23,13 @@ object PlayerLauncher {
         holder.addCallback(PlayerSurfaceCallback(player))
     }
 
+    /** The series player's name for createPlayer. */
+    @JvmStatic
+    fun attach(player: MediaPlayer, holder: SurfaceHolder) = createPlayer(player, holder)
+
+    @JvmStatic
+    fun play(context: Context, player: MediaPlayer, url: String) = launch(context, player, url)
+
     @JvmStatic
     fun setPlayerOptions(context: Context, player: MediaPlayer, url: String) = launch(context, player, url)
 }

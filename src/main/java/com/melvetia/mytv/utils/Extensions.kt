@@ -33,3 +33,15 @@ fun LifecycleCoroutineScope.selectPosition(list: ListView, position: Int) {
         list.setSelection(position)
     }
 }
+
+fun preferences(name: String, context: Context): SharedPreferences = AppUtils.getPreferences(name, context)
+
+/** The exit question of a full-screen player. */
+fun playerExitDialog(fragment: Fragment) = AppUtils.createPlayerExitDialog(fragment)
+
+fun Fragment.bindPlayerExitDialog() = AppUtils.createPlayerExitDialog(this)
+
+/** Shows the player's controls again for their full time. */
+fun com.melvetia.mytv.player.MediaController.showController() = AppUtils.showController(this)
+
+fun com.melvetia.mytv.player.MediaController.resetHideTimer() = AppUtils.showController(this)

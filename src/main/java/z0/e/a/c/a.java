@@ -35,6 +35,11 @@ public final class a {
         return new com.melvetia.mytv.view.dialog.InfoDialog(fragment.requireContext());
     }
 
+    /** A full-screen player's track dialog. */
+    public static app.track.TrackSelection M(Fragment fragment) {
+        return AppUtils.createTrackSelection(fragment);
+    }
+
     public static String m0(int millis) {
         return AppUtils.formatTime(millis);
     }

@@ -149,6 +149,12 @@ class CustomSeriesViewModel(
         return CoroutinesRoom.execute(dao.db, false, SeriesHistoryListQuery(dao, query)) as List<EpisodeItem>
     }
 
+    /** Stores a played series among the favourites' rows (recently watched). */
+    suspend fun insertTask(item: com.melvetia.mytv.api.model.series.SeriesItem) {
+        val dao = customSeriesRepository.favSeriesDao
+        CoroutinesRoom.execute(dao.database, true, app.db.dao.SeriesInsertTask(dao, item))
+    }
+
     suspend fun insertWatchHistory(watchHistory: EpisodeItem): Long {
         val dao = customSeriesRepository.watchHistoryDao
         return CoroutinesRoom.execute(dao.db, true, InsertRecordCallable(dao, watchHistory))

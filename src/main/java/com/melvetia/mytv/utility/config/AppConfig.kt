@@ -11,7 +11,11 @@ data class AppConfig(
     var generalConfig: PlayerConfig,
     var liveTVConfig: PlayerConfig,
     var vodConfig: PlayerConfig
-)
+) {
+    /** The series play step's name for generalConfig. */
+    val config: PlayerConfig
+        get() = generalConfig
+}
 
 /** A player: its id and its name as the player choice lists it ("Android Player", "VLC Player"). */
 @Serializable

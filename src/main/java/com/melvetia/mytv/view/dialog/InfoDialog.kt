@@ -15,6 +15,10 @@ class InfoDialog(context: Context) {
     @JvmField
     val dialog: Dialog = Dialog(context)
 
+    /** The series play step's name for dialog. */
+    val alertDialog: Dialog
+        get() = dialog
+
     init {
         dialog.setContentView(binding.root)
     }

@@ -20,24 +20,24 @@ import com.melvetia.mytv.api.model.series.SeriesItem
 import com.melvetia.mytv.api.model.seriesdetail.SeasonItem
 import com.melvetia.mytv.ui.series.CustomSeriesViewModel
 import com.melvetia.mytv.ui.series.SeriesViewModel
-import app.tv.core.common.dialog.PlayerExitDialog
-import app.tv.core.common.dialog.TrackSelection
-import app.tv.core.data.local.entity.EpisodeItem
+import com.melvetia.mytv.view.dialog.PlayerExitDialog
+import app.track.TrackSelection
+import app.data.model.series.EpisodeItem
 import app.databinding.FragmentSeriesFullscreenBinding
-import app.tv.core.player.MediaController
-import app.tv.core.player.controller.CustomMediaController
-import app.tv.core.player.controller.PlayerLauncher
-import app.tv.core.player.controller.SeekBarListener
-import app.tv.core.player.track.SubtitleTrack
-import app.tv.core.player.track.adapter.SubtitleTrackAdapter
+import com.melvetia.mytv.player.MediaController
+import com.melvetia.mytv.player.controller.CustomMediaController
+import com.melvetia.mytv.player.PlayerLauncher
+import com.melvetia.mytv.player.controller.SeekBarListener
+import app.player.track.SubtitleTrack
+import app.player.track.adapter.SubtitleTrackAdapter
 import app.series.fullscreen.dialog.AudioButtonClick
 import app.series.fullscreen.dialog.PlayMediaCoroutine
 import app.series.fullscreen.dialog.SeriesFullscreenBase
 import app.series.fullscreen.dialog.SubtitleButtonClick
-import app.util.android.extensions.hide
-import app.util.android.extensions.playerExitDialog
-import app.util.android.extensions.prefs
-import app.util.android.extensions.resetHideTimer
+import com.melvetia.mytv.utils.hide
+import com.melvetia.mytv.utils.playerExitDialog
+import app.util.prefs
+import com.melvetia.mytv.utils.resetHideTimer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -192,10 +192,10 @@ class SeriesFullscreenFragment : SeriesFullscreenBase() {
                 // The subtitle and audio buttons only get their listeners once the tracks are
                 // known.
                 binding.seriesMediaController.playerSubtitles.setOnClickListener(
-                    SubtitleButtonClick(this@SeriesFullscreenFragment)
+                    SubtitleButtonClick(TrackButtonsSetup(this@SeriesFullscreenFragment))
                 )
                 binding.seriesMediaController.playerAudio.setOnClickListener(
-                    AudioButtonClick(this@SeriesFullscreenFragment)
+                    AudioButtonClick(TrackButtonsSetup(this@SeriesFullscreenFragment))
                 )
             }
 
@@ -214,7 +214,7 @@ class SeriesFullscreenFragment : SeriesFullscreenBase() {
             when (resource.status.ordinal) {
                 // Starting playback runs on the IO dispatcher, not on the main thread.
                 0 -> lifecycleScope.launch(Dispatchers.IO) {
-                    PlayMediaCoroutine(this@SeriesFullscreenFragment, resource).run()
+                    PlayMediaCoroutine(StreamUrlObserver(this@SeriesFullscreenFragment), resource, null).invokeSuspend(Unit)
                 }
                 1 -> Timber.d(resource.toString())
                 2 -> Timber.e(resource.toString())
@@ -303,4 +303,15 @@ class SeriesFullscreenFragment : SeriesFullscreenBase() {
         }
     }
 
+
+    /** The names the Java steps read (added). */
+    val mediaPlayer: MediaPlayer
+        get() = player
+    val exitDialog: PlayerExitDialog
+        get() = playerExitDialog
+
+    /** The screen as its track buttons' and play step's Java steps reach it (this$0; added). */
+    class TrackButtonsSetup(@JvmField val `this$0`: SeriesFullscreenFragment)
+
+    class StreamUrlObserver(@JvmField val `this$0`: SeriesFullscreenFragment)
 }

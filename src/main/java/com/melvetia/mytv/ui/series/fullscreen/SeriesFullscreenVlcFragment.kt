@@ -13,23 +13,23 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 
-import app.common.android.ext.bindPlayerExitDialog
-import app.common.android.ext.preferences
-import app.common.android.ext.show
-import app.common.android.ext.showController
+import com.melvetia.mytv.utils.bindPlayerExitDialog
+import com.melvetia.mytv.utils.preferences
+import com.melvetia.mytv.utils.show
+import com.melvetia.mytv.utils.showController
 import app.data.model.Status
 import app.databinding.FragmentSeriesFullscreenVlcBinding
-import app.tv.core.db.local.entity.EpisodeItem
-import app.tv.core.player.MediaController
-import app.tv.core.player.controller.SeekBarChangeListener
-import app.tv.core.player.controller.SeriesPlaybackController
-import app.tv.core.player.track.AudioTrack
-import app.tv.core.player.track.adapter.AudioTrackAdapter
+import app.data.model.series.EpisodeItem
+import com.melvetia.mytv.player.MediaController
+import com.melvetia.mytv.player.controller.SeekBarListener as SeekBarChangeListener
+import com.melvetia.mytv.player.controller.SeriesPlaybackController
+import app.player.track.AudioTrack
+import app.player.track.adapter.AudioTrackAdapter
 import app.series.fullscreen.dialog.SeriesFullscreenVlcBase
 import app.series.fullscreen.dialog.VlcAudioButtonClick
 import app.series.fullscreen.dialog.VlcSubtitleButtonClick
-import app.tv.core.widget.dialog.PlayerExitDialog
-import app.tv.core.widget.dialog.TrackSelection
+import com.melvetia.mytv.view.dialog.PlayerExitDialog
+import app.track.TrackSelection
 
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.series.SeriesItem
@@ -205,7 +205,7 @@ class SeriesFullscreenVlcFragment : SeriesFullscreenVlcBase() {
 
         binding.item = item
         // A ':' in the id is replaced by '1' before parsing
-        val seriesId = item.id.run {
+        val seriesId = item.id!!.run {
             if (contains(":")) replace(":", "1").toInt() else toInt()
         }
 

@@ -18,6 +18,7 @@ import app.util.AppUtils.getPreferences
 import app.preference.liveData
 import com.melvetia.mytv.utils.navigateTo as playerSelectionFragment
 import app.seriesinfo.player.SeriesInfoFragmentBase
+import app.seriesinfo.player.SeriesDetailObserver
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.series.SeriesItem
 import app.data.model.series.EpisodeItem
@@ -268,15 +269,7 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
                                     // The lookup is a suspend call, so it runs in a coroutine
                                     // instead of inside the observer callback.
                                     lifecycleScope.launch { checkWatchHistory(seriesId, it) }
-                                    // The season button opens the current season's episodes
-                                    // (SeriesDetailObserver's season step; its play step waits for the players).
-                                    val season = seriesDetailResource.data?.seasons?.seasons?.firstOrNull { s ->
-                                        s.seasonKey?.substringAfter(":", "1")?.toInt() == it.seasonId
-                                    }
-                                    val episodeBundle = Bundle().apply { putParcelable("episodeSeason", season) }
-                                    binding.seasonButton.setOnClickListener {
-                                        playerSelectionFragment(R.id.action_seriesInfoFragment_to_selectEpisodeFragment, episodeBundle)
-                                    }
+                                    SeriesDetailObserver(`SeriesInfoFragment$SeriesDetailHandler`(this@SeriesInfoFragment, seriesItem), seriesDetailResource).onChanged(it)
                                 }
                             })
                     }
@@ -298,6 +291,9 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
         // The style must be set before the dialog is created, and onCreate runs before that.
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
     }
+
+    /** The info screen as NavigationClickListener's season step reaches it (added). */
+    class SeasonsCallback(@JvmField val fragment: SeriesInfoFragment)
 
     companion object{
         val initialPosition = 0

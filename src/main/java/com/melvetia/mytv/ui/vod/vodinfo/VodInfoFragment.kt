@@ -107,6 +107,7 @@ class VodInfoFragment : VodInfoFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireDialog().window?.setWindowAnimations(R.style.DialogAnimation)
+        viewModel.repository
 
         // Both arguments are required; a missing one fails the cast.
         val movieItem = arguments?.get("movie") as MovieItem
