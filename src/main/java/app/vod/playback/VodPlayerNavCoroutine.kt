@@ -27,7 +27,7 @@ class VodPlayerNavCoroutine(
         val uid = Json(builderAction = JsonConfig).decodeFromString<Long>(sharedPreferences.getString("portal_uid", "")!!)
         val movie = listener.`val$movie`
         // Throws if the movie has no movieId.
-        val watchHistory = viewModel.getWatchHistory(uid, movie.id!!.toInt())
+        val watchHistory = viewModel.getWatchHistory(uid, movie.id!!.toInt())!!
         // A stored position above 5000 opens the resume dialog on the main thread and stops here.
         // Otherwise playback starts from position 0.
         if (watchHistory.position > 5000L) {

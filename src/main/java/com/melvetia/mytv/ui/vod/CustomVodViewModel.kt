@@ -78,7 +78,7 @@ class CustomVodViewModel(
         ).asLiveData()
     }
 
-    suspend fun getWatchHistory(portalUid: Long, vodId: Int) : MovieMeta {
+    suspend fun getWatchHistory(portalUid: Long, vodId: Int) : MovieMeta? {
         val watchHistoryDao = customVodRepository.watchHistoryDao
         val query = RoomSQLiteQuery.acquire(
             "SELECT `vod_watch_history`.`uid` AS `uid`, `vod_watch_history`.`portalUid` AS `portalUid`, `vod_watch_history`.`vodId` AS `vodId`, `vod_watch_history`.`position` AS `position`, `vod_watch_history`.`totalTime` AS `totalTime` FROM vod_watch_history WHERE portalUid=? AND vodId=?",
