@@ -359,6 +359,8 @@ class TvJobsTest {
         val order = "SELECT g.title, p.genrePosition FROM tv_genre_position p JOIN tv_genre g ON g.tvGenreId = p.tvGenreId ORDER BY p.genrePosition"
         assertEquals(listOf("Films|1", "News|2", "Kids|3"), rows(order))
         device.press("back")
+        val end = System.currentTimeMillis() + 8000
+        while (!device.screen().contains("Kids") && System.currentTimeMillis() < end) device.settle(100)
         // The category dialog lists them in the new order (as rows, or as one line when the list holds the focus).
         assertTrue(device.screen(), Regex("\\[dialog]\n  (> )?Films(\n  | \\| )News(\n  | \\| )Kids").containsMatchIn(device.screen()))
     }
