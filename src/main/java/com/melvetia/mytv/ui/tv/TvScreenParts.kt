@@ -56,6 +56,11 @@ private val prefsJson = Json {
     isLenient = true
 }
 
+/** The adult PIN stored in MYTV, or 6969 when none is stored. */
+internal fun androidx.fragment.app.Fragment.adultPin(): String = runCatching {
+    prefsJson.decodeFromString<String>(AppUtils.getPreferences("MYTV", requireContext()).getString("adult_pin", "")!!)
+}.getOrDefault("6969")
+
 /** The per-portal preferences file: named after the uid stored in "MYTV". */
 internal fun TvFragment.portalPreferences(): SharedPreferences {
     val uid = prefsJson.decodeFromString<Long>(AppUtils.getPreferences("MYTV", requireContext()).getString("portal_uid", "")!!)
@@ -87,9 +92,7 @@ class TvCategoryTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         val text = s?.toString() ?: return
         if (text.length < 4) return
-        val pin = runCatching {
-            prefsJson.decodeFromString<String>(AppUtils.getPreferences("MYTV", fragment.requireContext()).getString("adult_pin", "")!!)
-        }.getOrDefault("6969")
+        val pin = fragment.adultPin()
         dialog.dialog.dismiss()
         if (text == pin) {
             fragment.loadChannels(item, position)

@@ -2,13 +2,11 @@ package com.melvetia.mytv.ui.vod
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.util.AppUtils
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
+import com.melvetia.mytv.ui.tv.adultPin
 import com.melvetia.mytv.utils.showToast
 import com.melvetia.mytv.view.dialog.PinDialog
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.json.Json
 
 /** Checks the adult PIN as it is typed: four digits equal to MYTV's adult_pin open the film category. */
 class PinTextWatcher(
@@ -24,9 +22,7 @@ class PinTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         val text = s?.toString() ?: return
         if (text.length < 4) return
-        val pin = runCatching {
-            Json.decodeFromString<String>(AppUtils.getPreferences("MYTV", fragment.requireContext()).getString("adult_pin", "")!!)
-        }.getOrDefault("6969")
+        val pin = fragment.adultPin()
         dialog.dialog.dismiss()
         if (text == pin) {
             VodFragment.loadMoviesForCategory(fragment, category, position)
