@@ -1,6 +1,7 @@
 package app.tv.genre.work
 
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import app.data.model.entities.ItemEntry
 import app.db.dao.InsertItemListCallable
 import com.melvetia.mytv.ui.tv.fav.MoveTvGenreFragment
@@ -22,10 +23,6 @@ internal suspend fun MoveTvGenreFragment.rebuildMoveGenres() {
                 val portalUidString = AppUtils.getPreferences("MYTV", requireContext()).getString("portal_uid", "")
                 val portalUid = Json(builderAction = JsonSettingsConfigurator).decodeFromString<Long>(portalUidString!!)
 
-                // Deletion runs before and separately from the insert below, so the portal's old
-                // positions are cleared first.
-                model.deleteTvGenres(portalUid)
-
                 for(i in list.indices) {
                     val entryPortalUidString = AppUtils.getPreferences("MYTV", requireContext()).getString("portal_uid", "")
                     val entryPortalUid = Json(builderAction = JsonSettingsConfigurator).decodeFromString<Long>(entryPortalUidString!!)
@@ -36,8 +33,13 @@ internal suspend fun MoveTvGenreFragment.rebuildMoveGenres() {
                     }
                 }
                 val itemDao = getTvViewModel().repository.itemDao
-                // An empty list leaves the portal with no positions.
-                CoroutinesRoom.execute(itemDao.db, true, InsertItemListCallable(itemDao, this))
+                // The old positions are cleared and the new ones written in one transaction, so the
+                // lists watching them never see the portal without positions.
+                itemDao.db.withTransaction {
+                    model.deleteTvGenres(portalUid)
+                    // An empty list leaves the portal with no positions.
+                    CoroutinesRoom.execute(itemDao.db, true, InsertItemListCallable(itemDao, this))
+                }
             }
 
         }
