@@ -39,10 +39,10 @@ public class ItemSelectPlayerBinding2 extends ItemSelectPlayerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final Object itemField = mItem;
-        // item: its own bit or the full bit
+        final com.melvetia.mytv.utility.config.PlayerConfig itemField = (com.melvetia.mytv.utility.config.PlayerConfig) mItem;
+        // item.playerName: its own bit or the full bit
         if ((dirtyFlags & 0x3L) != 0) {
-            y0.g.b.h.K(nameText, itemField != null ? itemField.toString() : null);
+            y0.g.b.h.K(nameText, itemField != null ? itemField.getPlayerName() : null);
         }
     }
 

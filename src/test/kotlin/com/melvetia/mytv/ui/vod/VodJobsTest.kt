@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.GridView
 import android.widget.ListView
 import com.melvetia.mytv.Device
+import com.melvetia.mytv.DevicePlayer
 import com.melvetia.mytv.PortalStandIn
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.movie.MovieItem
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** VOD jobs through MainActivity against the portal stand-in (Action 16 films, Comedy 4, Adult 2; 14 a page). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w960dp-h540dp-land-television")
+@Config(qualifiers = "w960dp-h540dp-land-television", shadows = [DevicePlayer::class])
 class VodJobsTest {
     companion object {
         @get:ClassRule
@@ -186,5 +187,104 @@ class VodJobsTest {
                 generateSequence { if (c.moveToNext()) c.getInt(0) else null }.toList()
             }
         })
+    }
+
+    private inline fun <reified T> Device.shown(): T =
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<T>().last()
+
+    /** The first column of a query's rows, read off the main thread. */
+    private fun Device.ints(sql: String): List<Int> = offMain {
+        vodFragment().getCustomViewModel().repository.movieDao.db.query(sql, null).use { c ->
+            generateSequence { if (c.moveToNext()) c.getInt(0) else null }.toList()
+        }
+    }
+
+    /** Clicks the grid's film at position: its info opens. */
+    private fun Device.info(position: Int) = apply {
+        grid().performItemClick(null, position, position.toLong())
+        waitSeconds(1)
+    }
+
+    @Test
+    fun aFilmOpensItsInfoWithThePlayerToPlayItOn() {
+        val device = vodScreen().info(1)
+        val screen = device.screen()
+        assertTrue(screen, screen.contains("[dialog]\n  Iron Wall\n") && screen.contains("Iron Wall, a film.\n") && screen.contains("  VLC Player"))
+        // Its first opening writes the film's watch history, at 0.
+        assertEquals(listOf(0), device.ints("SELECT position FROM vod_watch_history WHERE vodId=1002"))
+    }
+
+    @Test
+    fun thePlayerChoiceListsThePlayersByNameAndPlayOpensTheChosenOne() {
+        val device = vodScreen().info(0)
+        device.shown<com.melvetia.mytv.ui.vod.vodinfo.VodInfoFragment>().requireDialog().findViewById<android.view.View>(R.id.playerSelectionButton).performClick()
+        device.settle()
+        val list = device.shown<com.melvetia.mytv.ui.series.seriesinfo.player.PlayerSelectionFragment>().requireDialog().findViewById<ListView>(R.id.playerListView)
+        val screen = device.screen()
+        assertTrue(screen, screen.contains("Android Player | VLC Player"))
+        list.performItemClick(null, 0, 0)
+        device.settle()
+        assertTrue(device.screen().contains("  Android Player"))
+        val uid = prefs("MYTV").getString("portal_uid", "")!!
+        assertTrue(prefs(uid).getString("app_config", "")!!.contains("\"vodConfig\":{\"id\":0,\"playerName\":\"Android Player\"}"))
+        device.press("playpause")
+        device.waitSeconds(1)
+        device.shown<com.melvetia.mytv.ui.vod.fullscreen.VodFullscreenFragment>()
+    }
+
+    @Test
+    fun playOpensTheFilmOnTheVlcPlayer() {
+        val device = vodScreen().info(0)
+        device.press("playpause")
+        device.waitSeconds(2)
+        val player = device.shown<com.melvetia.mytv.ui.vod.fullscreen.VodFullscreenVlcFragment>().vlcPlayer
+        assertEquals(portal.baseUrl + "stream/vod/1001.mp4", player.media.uri.toString())
+        assertTrue(player.isPlaying && player.time >= 1000)
+        device.press("ff")
+        assertTrue(player.time >= 16000)
+    }
+
+    @Test
+    fun theAndroidPlayerChoosesTracksSavesThePositionAndTheNextPlayAsksToResume() {
+        val device = vodScreen()
+        val uid = prefs("MYTV").getString("portal_uid", "")!!
+        prefs(uid).edit().putString("app_config", prefs(uid).getString("app_config", "")!!.replace("\"vodConfig\":{\"id\":1,\"playerName\":\"VLC Player\"}", "\"vodConfig\":{\"id\":0,\"playerName\":\"Android Player\"}")).commit()
+        device.info(0).press("playpause")
+        device.waitSeconds(1)
+        val fragment = device.shown<com.melvetia.mytv.ui.vod.fullscreen.VodFullscreenFragment>()
+        assertEquals(portal.baseUrl + "stream/vod/1001.mp4", device.played.last())
+        // Audio: the stream's two languages, the playing one marked; the other is chosen.
+        fragment.binding.vodMediaController.audioButton.performClick()
+        device.settle()
+        assertEquals(listOf("eng", "deu"), fragment.audioAdapter.items.map { it.trackInfo!!.language })
+        assertEquals(0, fragment.audioAdapter.selectedPosition)
+        fragment.audioDialog.binding.popupListView.performItemClick(null, 1, 1)
+        assertEquals(2, fragment.player.getSelectedTrack(android.media.MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO))
+        fragment.binding.vodMediaController.subtitleButton.performClick()
+        device.settle()
+        assertEquals(listOf("eng", "fra"), fragment.subtitleAdapter.items.map { it.trackInfo!!.language })
+        fragment.subtitleDialog.binding.popupListView.performItemClick(null, 1, 1)
+        assertEquals(4, fragment.player.getSelectedTrack(android.media.MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT))
+        // Every 5 s the position is saved under the film's id.
+        var saved = 0
+        for (i in 0 until 40) {
+            device.waitSeconds(1)
+            saved = device.ints("SELECT position FROM vod_watch_history WHERE vodId=1001").single()
+            if (saved > 5000) break
+        }
+        assertTrue("$saved", saved > 5000)
+        device.press("back")
+        fragment.playerExitDialog.binding.yesButton.performClick()
+        device.settle()
+        // The next play asks: resume at the saved position, or start again.
+        device.press("playpause")
+        val screen = device.screen()
+        assertTrue(screen, screen.contains(" / 1:00:00"))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.resumeButton).performClick()
+        device.waitSeconds(1)
+        val again = device.shown<com.melvetia.mytv.ui.vod.fullscreen.VodFullscreenFragment>()
+        assertTrue(again !== fragment)
+        assertEquals(saved, again.requireArguments().getInt("videoPosition"))
+        assertTrue(again.player.currentPosition >= saved)
     }
 }
