@@ -16,6 +16,8 @@ public final class JsonSettingsConfigurator extends d1.s.c.l<kotlin.Unit> implem
    /** The names the adult-PIN watchers read and write the stored PIN with. */
    public static final JsonSettingsConfigurator READ_CONFIG = decoding;
    public static final JsonSettingsConfigurator WRITE_CONFIG = encoding;
+   /** The name the favourite film categories' move screen reads. */
+   public static final JsonSettingsConfigurator BUILDER_ACTION = INSTANCE;
    public final int kind;
 
    public JsonSettingsConfigurator(int kind) {

@@ -99,6 +99,17 @@ object AppUtils {
         view.visibility = View.GONE
     }
 
+    /** An ask-to-delete dialog (dialog_ask_delete): the caller sets its message and buttons and shows it. */
+    @JvmStatic
+    fun createDialogHolder(fragment: Fragment): app.client.core.common.dialog.DialogHolder {
+        val binding: app.databinding.DialogAskDeleteBinding = androidx.databinding.DataBindingUtil.inflate(
+            android.view.LayoutInflater.from(fragment.requireContext()), com.melvetia.mytv.R.layout.dialog_ask_delete, null, false
+        )
+        return app.client.core.common.dialog.DialogHolder(
+            android.app.Dialog(fragment.requireContext(), com.melvetia.mytv.R.style.DialogTheme).apply { setContentView(binding.root) }, binding
+        )
+    }
+
     /** Follows a navigation action of the fragment's nav graph. */
     @JvmStatic
     @JvmOverloads

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-/** Body of ChannelDao's delete of one portal's VOD category positions (named by CustomVodViewModel.deleteAllCategories): deleteStatement, DELETE FROM vod_category_position WHERE portalUid=?; returns the rows deleted. */
+/** Body of ChannelDao's delete of one portal's VOD category positions (named by CustomVodViewModel.deleteCategories): deleteStatement, DELETE FROM vod_category_position WHERE portalUid=?; returns the rows deleted. */
 public class ChannelDeleteAllTask implements Callable<Integer> {
     public final ChannelDao dao;
     public final long portalUid;

@@ -48,4 +48,13 @@ public abstract class FragmentMoveFavVodCategoryBindingImpl extends ViewDataBind
         super.requestRebind();
     }
 
+    /** notifyPropertyChanged and requestRebind under the names the move screen calls. */
+    public void b(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public void q() {
+        requestRebind();
+    }
+
 }

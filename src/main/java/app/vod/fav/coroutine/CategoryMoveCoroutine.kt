@@ -22,3 +22,12 @@ class CategoryMoveCoroutine(
         CoroutinesRoom.execute(movieDao.database, true, SetTvGenreFlagTask(movieDao, portalUid, false))
     }
 }
+
+/** The delete-all confirmation's step (DeleteAllClickListener launches it): CategoryMoveCoroutine's deletes (added). */
+class DeleteAllConfirmCoroutine(
+    val listener: DeleteAllClickListener,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        CategoryMoveCoroutine(listener.action.outer.owner.fragment).invokeSuspend()
+}

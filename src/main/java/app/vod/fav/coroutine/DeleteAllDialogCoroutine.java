@@ -2,7 +2,7 @@ package app.vod.fav.coroutine;
 
 import com.melvetia.mytv.R;
 
-import app.ui.dialog.DialogHolder;
+import app.client.core.common.dialog.DialogHolder;
 import app.util.AppUtils;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +20,7 @@ import unnamed.ClickActionListener;
    m = "invokeSuspend",
    c = "com.melvetia.mytv.ui.vod.fav.SelectVodCategoryFragment$keyListener$1$2$1"
 )
-public final class DeleteAllDialogCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteAllDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public CoroutineScope scope;
 	public final DeleteAllLauncherCoroutine outer;
 

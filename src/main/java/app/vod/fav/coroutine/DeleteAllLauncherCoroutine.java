@@ -1,6 +1,6 @@
 package app.vod.fav.coroutine;
 
-import com.melvetia.mytv.ui.vod.fav.SelectVodCategoryFragment$KeyListener;
+import com.melvetia.mytv.ui.vod.fav.SelectVodCategoryFragment;
 
 import e1.a.i2.q;
 import e1.a.k0;
@@ -18,16 +18,16 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend",
    c = "com.melvetia.mytv.ui.vod.fav.SelectVodCategoryFragment$keyListener$1$2"
 )
-public final class DeleteAllLauncherCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteAllLauncherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public CoroutineScope scope;
-   public final SelectVodCategoryFragment$KeyListener owner;
+   public final SelectVodCategoryFragment.KeyListener owner;
 
    @Override
    public final Object invokeSuspend(Object $result) {
       b1.a.q.a.q1($result);
       CoroutineScope currentScope = this.scope;
       // the dispatchers holder is read, but the launch below uses q.b
-      e1.a.w dispatcher = k0.a;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = k0.a;
       // The dialog step gets this coroutine's own scope and q.b; the same owner is reached later
       // through outer.
       b1.a.q.a.A0(currentScope, q.b, null, new DeleteAllDialogCoroutine(this, null), 2, null);
@@ -47,7 +47,7 @@ public final class DeleteAllLauncherCoroutine extends SuspendLambda implements F
       return unit;
    }
 
-   public DeleteAllLauncherCoroutine(SelectVodCategoryFragment$KeyListener owner, Continuation completion) {
+   public DeleteAllLauncherCoroutine(SelectVodCategoryFragment.KeyListener owner, Continuation completion) {
       super(2, completion);
       this.owner = owner;
    }

@@ -2,7 +2,7 @@ package app.vod.fav.coroutine;
 
 import android.view.View;
 
-import app.ui.dialog.DialogHolder;
+import app.client.core.common.dialog.DialogHolder;
 
 import e1.a.k0;
 

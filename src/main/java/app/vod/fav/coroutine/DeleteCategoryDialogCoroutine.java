@@ -3,7 +3,7 @@ package app.vod.fav.coroutine;
 import com.melvetia.mytv.R;
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem;
 
-import app.ui.dialog.DialogHolder;
+import app.client.core.common.dialog.DialogHolder;
 import app.util.AppUtils;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -21,7 +21,7 @@ import unnamed.ClickActionListener;
    m = "invokeSuspend",
    c = "com.melvetia.mytv.ui.vod.fav.SelectVodCategoryFragment$keyListener$1$1$1"
 )
-public final class DeleteCategoryDialogCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteCategoryDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public CoroutineScope scope;
 	public final FavKeyCoroutine outer;
 	public final MovieCategoryItem category;

@@ -3,6 +3,7 @@ package app.vod.fav.coroutine
 import androidx.room.RoomSQLiteQuery
 import androidx.room.CoroutinesRoom
 import app.db.dao.FirstIntQuery2
+import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
 import com.melvetia.mytv.ui.vod.fav.SelectVodCategoryFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,13 @@ class FavKeyCoroutine(
     val listener: SelectVodCategoryFragment.KeyListener,
     val scope: CoroutineScope
 ) {
+    /** The listener under the name the ask step reads (added). */
+    @JvmField
+    val owner = listener
+
+    /** The ask step, DeleteCategoryDialogCoroutine, under the name this step calls (added). */
+    private fun deleteCategoryDialog(fragment: SelectVodCategoryFragment, category: MovieCategoryItem) =
+        DeleteCategoryDialogCoroutine(this, category, null).invokeSuspend(Unit)
 
     suspend fun invokeSuspend() {
         val fragment = listener.fragment
@@ -47,7 +55,7 @@ class FavKeyCoroutine(
                 }
             } else {
                 val model = fragment.viewModel
-                model.insertCategory(category)
+                model.deleteCategory(category)
                 model.deleteAllCategories(categoryId)
             }
         } catch (e: Exception) {

@@ -1,19 +1,20 @@
 package app.vod.fav.coroutine
 
-import app.common.AppUtils
+import app.util.AppUtils
 import app.vod.ui.adapter.CategoryAdapter
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
 import com.melvetia.mytv.ui.vod.fav.MoveFavVodCategoryFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import unnamed.JsonSettingsConfigurator as JsonConfig
+import unnamed.INSTANCE
 
 /**
  * The values in positions are matched against category row ids, not list indexes.
  */
 suspend fun MoveFavVodCategoryFragment.ItemClickListener.moveFavCategory(positions: List<Number>) {
     val fragment = fragment
-    val vm   = fragment.viewModel
+    val vm   = MoveFavVodCategoryFragment.getViewModel(fragment)
     val ctx  = fragment.requireContext()
     val pref = AppUtils.getSharedPreferences("MYTV", ctx)
     val portalUid = Json(builderAction = JsonConfig.INSTANCE).decodeFromString<Long>(pref.getString("portal_uid", "")!!)
@@ -38,4 +39,14 @@ suspend fun MoveFavVodCategoryFragment.ItemClickListener.moveFavCategory(positio
             fragment.moveCategoryAdapter
     }
     fragment.moveCategoryAdapter!!.notifyDataSetChanged()
+}
+
+/** The list step as the move screen launches it with the saved order (added). */
+class MoveFavCategoryCoroutine(
+    val fragment: MoveFavVodCategoryFragment,
+    val positions: List<Number>,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        MoveFavVodCategoryFragment.ItemClickListener(fragment).moveFavCategory(positions)
 }

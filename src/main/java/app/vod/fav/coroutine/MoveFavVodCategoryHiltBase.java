@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import com.melvetia.mytv.ui.vod.fav.MoveFavVodCategoryFragment;
 
-import app.AppFragmentComponent;
-import app.AppFragmentComponentImpl;
+import app.client.core.AppFragmentComponent;
+import app.client.core.AppFragmentComponentImpl;
 import app.util.AppUtils;
 
 import java.util.Objects;
 
-import y0.p.w0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class MoveFavVodCategoryHiltBase extends y0.l.b.d implements a1.a.b.b {
    public ContextWrapper componentContext;
@@ -29,7 +29,7 @@ public abstract class MoveFavVodCategoryHiltBase extends y0.l.b.d implements a1.
          // This must be super.j(): this class's own j() returns componentContext, which is still
          // null here.
          Context context = super.j();
-         this.componentContext = new a1.a.a.c.a.h(context, this);
+         this.componentContext = a1.a.a.c.a.g.createContextWrapper(context, this);
          AppFragmentComponent component = (AppFragmentComponent) this.b();
          // only the injector's type checks remain
          MoveFavVodCategoryFragment fragment = (MoveFavVodCategoryFragment) this;
@@ -50,7 +50,7 @@ public abstract class MoveFavVodCategoryHiltBase extends y0.l.b.d implements a1.
    @Override
    public LayoutInflater T(Bundle bundle) {
       LayoutInflater inflater = super.T(bundle);
-      return LayoutInflater.from(new a1.a.a.c.a.h(inflater, this));
+      return LayoutInflater.from(a1.a.a.c.a.g.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -80,8 +80,8 @@ public abstract class MoveFavVodCategoryHiltBase extends y0.l.b.d implements a1.
    }
 
    @Override
-   public w0.a k() {
-      w0.a factory = AppUtils.getViewModelFactory(this);
+   public ViewModelProvider.Factory k() {
+      ViewModelProvider.Factory factory = AppUtils.getViewModelFactory(this);
       return factory != null ? factory : super.k();
    }
 }

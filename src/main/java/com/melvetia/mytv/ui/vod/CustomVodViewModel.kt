@@ -10,6 +10,7 @@ import androidx.room.RoomSQLiteQuery
 import app.db.dao.CategoryPositionQuery
 import app.db.dao.ChannelDeleteAllTask
 import app.db.dao.ChannelDeleteByIdTask
+import app.db.dao.MovieCategoryDeleteTask
 import app.db.dao.MovieCategoryInsertTask
 import app.db.dao.MovieCategoryListQuery
 import app.db.dao.VodPositionLoader
@@ -30,7 +31,7 @@ class CustomVodViewModel(
     private val searchQuery = MutableLiveData<String>()
     private val categories = MutableLiveData<Resource<MovieCategoryItem>>()
     // The portal uid is stored as a JSON-encoded number.
-    private val portalUid = Json { ignoreUnknownKeys = true }
+    val portalUid = Json { ignoreUnknownKeys = true }
         .decodeFromString<Long>(prefs("MYTV", context).getString("portal_uid", "")!!)
 
     suspend fun insertCategory(category: MovieCategoryItem) {
@@ -40,12 +41,12 @@ class CustomVodViewModel(
         CoroutinesRoom.execute(categoryDao.db, true, MovieCategoryInsertTask(categoryDao, category))
     }
 
-    suspend fun deleteCategories(categoryId: Long) {
+    suspend fun deleteAllCategories(categoryId: Long) {
         val positionDao = customVodRepository.categoryPositionDao
         CoroutinesRoom.execute(positionDao.db, true, ChannelDeleteByIdTask(positionDao, categoryId))
     }
 
-    suspend fun deleteAllCategories(portId: Long) {
+    suspend fun deleteCategories(portId: Long) {
         val positionDao = customVodRepository.categoryPositionDao
         CoroutinesRoom.execute(positionDao.db, true, ChannelDeleteAllTask(positionDao, portId))
     }
@@ -106,6 +107,15 @@ class CustomVodViewModel(
         CoroutinesRoom.execute(watchHistoryDao.db, true, VodPositionSaveTask(watchHistoryDao, watchHistory))
     }
 
+
+    /** Removes a favourite category's row (the delete steps; added). */
+    suspend fun deleteCategory(category: MovieCategoryItem) {
+        val categoryDao = customVodRepository.categoryDao
+        CoroutinesRoom.execute(categoryDao.db, true, MovieCategoryDeleteTask(categoryDao, category))
+    }
+
+    /** Clears the portal's favourite category positions (the delete-all step; added). */
+    suspend fun clearFavorites(portalUid: Long) = deleteCategories(portalUid)
 
     /** The name the watch-history clearing reads (added). */
     val repository: CustomVodRepository

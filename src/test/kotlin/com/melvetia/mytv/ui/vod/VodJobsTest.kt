@@ -192,10 +192,10 @@ class VodJobsTest {
     private inline fun <reified T> Device.shown(): T =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<T>().last()
 
-    /** The first column of a query's rows, read off the main thread. */
+    /** A query's rows, column after column, read off the main thread. */
     private fun Device.ints(sql: String): List<Int> = offMain {
         vodFragment().getCustomViewModel().repository.movieDao.db.query(sql, null).use { c ->
-            generateSequence { if (c.moveToNext()) c.getInt(0) else null }.toList()
+            generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getInt(it) } else null }.flatten().toList()
         }
     }
 
@@ -286,5 +286,89 @@ class VodJobsTest {
         assertTrue(again !== fragment)
         assertEquals(saved, again.requireArguments().getInt("videoPosition"))
         assertTrue(again.player.currentPosition >= saved)
+    }
+
+    /** Files favourite categories (ids 7, 8, ... in this order) for the portal, then opens the picker from the grid's first film. */
+    private fun Device.picker(vararg titles: String): com.melvetia.mytv.ui.vod.fav.SelectVodCategoryFragment {
+        val db = vodFragment().getCustomViewModel().repository.movieDao.db
+        val uid = prefs("MYTV").getString("portal_uid", "")!!.toLong()
+        offMain {
+            titles.forEachIndexed { i, title ->
+                db.openHelper.writableDatabase.execSQL("INSERT INTO vod_category (movieCategoryId, portalUid, alias, id, title, censored) VALUES (?, ?, ?, '', ?, 0)", arrayOf<Any>(7 + i, uid, title, title))
+                db.openHelper.writableDatabase.execSQL("INSERT INTO vod_category_position (portalUid, movieCategoryId, categoryPosition) VALUES (?, ?, ?)", arrayOf<Any>(uid, 7 + i, i + 1))
+            }
+        }
+        grid().requestFocus()
+        grid().setSelection(0)
+        settle()
+        press("yellow")
+        waitSeconds(1)
+        return shown()
+    }
+
+    @Test
+    fun greenDeletesAFavouriteCategoryAskingWhenItHoldsFilmsAndYellowDeletesAllAfterAsking() {
+        val device = vodScreen()
+        val picker = device.picker("Mine", "Later", "Third")
+        // A film filed in Mine, and one recently watched.
+        picker.binding.categoryListView.performItemClick(null, 0, 0)
+        device.waitSeconds(1)
+        val dao = device.vodFragment().getCustomViewModel().repository.movieDao
+        val recent = device.grid().adapter.getItem(1) as MovieItem
+        recent.isSaved = true
+        recent.customerId = prefs("MYTV").getString("portal_uid", "")!!.toLong()
+        offMain { dao.insertAdapter.insert(recent) }
+        device.press("yellow")
+        device.waitSeconds(1)
+        val again = device.shown<com.melvetia.mytv.ui.vod.fav.SelectVodCategoryFragment>()
+        fun titles() = again.categoryAdapter.items.map { it.title }
+        fun select(position: Int) {
+            again.binding.categoryListView.requestFocus()
+            again.binding.categoryListView.setSelection(position)
+            device.settle()
+        }
+        // An empty category goes without a question.
+        select(1)
+        device.press("green")
+        device.waitSeconds(1)
+        assertEquals(listOf("Mine", "Third"), titles())
+        // One with films asks first; confirmed, it goes with its films.
+        select(0)
+        device.press("green")
+        var screen = device.screen()
+        assertTrue(screen, screen.contains("This category holds films. Delete it with its films?"))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirmButton).performClick()
+        device.waitSeconds(1)
+        assertEquals(listOf("Third"), titles())
+        assertEquals(listOf(1), device.ints("SELECT isRecentlyWatch FROM fav_movies"))
+        // Yellow asks, then deletes every favourite category; the recently watched film stays.
+        device.press("yellow")
+        screen = device.screen()
+        assertTrue(screen, screen.contains("Delete all favourite categories and their films?"))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirmButton).performClick()
+        device.waitSeconds(1)
+        assertEquals(listOf<String>(), titles())
+        assertEquals(listOf(0, 0), device.ints("SELECT COUNT(*) FROM vod_category UNION ALL SELECT COUNT(*) FROM vod_category_position"))
+        assertEquals(listOf(1), device.ints("SELECT isRecentlyWatch FROM fav_movies"))
+    }
+
+    @Test
+    fun blueMovesAFavouriteCategoryAndTheOrderIsSavedAsPositionsOneToN() {
+        val device = vodScreen()
+        device.picker("Mine", "Later", "Third")
+        device.press("blue")
+        device.waitSeconds(1)
+        val move = device.shown<com.melvetia.mytv.ui.vod.fav.MoveFavVodCategoryFragment>()
+        val list = move.binding.moveFavVodCategoryList
+        list.requestFocus()
+        device.settle()
+        // Ok takes Mine, two downs carry it to the end, ok puts it there.
+        for (key in listOf("ok", "down", "down", "ok")) device.press(key)
+        device.waitSeconds(1)
+        assertEquals(listOf("Later", "Third", "Mine"), move.moveCategoryAdapter.items.map { it.title })
+        assertEquals(listOf(8, 1, 9, 2, 7, 3), device.ints("SELECT movieCategoryId, categoryPosition FROM vod_category_position ORDER BY categoryPosition"))
+        device.press("back")
+        device.waitSeconds(1)
+        assertEquals(listOf("Later", "Third", "Mine"), device.shown<com.melvetia.mytv.ui.vod.fav.SelectVodCategoryFragment>().categoryAdapter.items.map { it.title })
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ListView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.android.util.AppUtils;
+import app.util.AppUtils;
 import app.databinding.FragmentMoveFavVodCategoryBinding;
 import app.mytv.core.databinding.FragmentMoveFavVodCategoryBindingImpl;
 import app.vod.ui.adapter.CategoryAdapter;
@@ -25,11 +25,11 @@ import b1.a.q.a;
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem;
 import com.melvetia.mytv.ui.vod.CustomVodViewModel;
 
-import d1.d;
+import kotlin.Lazy;
 import d1.s.c.u;
 
 import e1.a.k0;
-import e1.b.o.b;
+import kotlinx.serialization.json.Json;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,7 +39,7 @@ import unnamed.OwnerSupplier;
 import unnamed.ViewModelStoreGetter;
 
 import y0.g.b.h;
-import y0.p.j0;
+import androidx.lifecycle.Observer;
 import y0.p.q;
 
 /**
@@ -48,7 +48,7 @@ import y0.p.q;
  */
 public final class MoveFavVodCategoryFragment extends MoveFavVodCategoryHiltBase {
 
-    public final d viewModel;
+    public final Lazy viewModel;
 
     public FragmentMoveFavVodCategoryBinding binding;
     public CategoryAdapter moveCategoryAdapter;
@@ -89,8 +89,7 @@ public final class MoveFavVodCategoryFragment extends MoveFavVodCategoryHiltBase
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.melvetia.mytv.R.layout.fragment_move_fav_vod_category, container, false);
-        binding = (FragmentMoveFavVodCategoryBinding) ViewDataBinding.c(null, view,
-                com.melvetia.mytv.R.layout.fragment_move_fav_vod_category);
+        binding = (FragmentMoveFavVodCategoryBinding) androidx.databinding.DataBindingUtil.bind(view);
         return view;
     }
 
@@ -106,15 +105,15 @@ public final class MoveFavVodCategoryFragment extends MoveFavVodCategoryHiltBase
         Context context = p0();
         String portalUid = AppUtils.getPreferences("MYTV", context).getString("portal_uid", "");
         // the stored portal uid is decoded as a JSON long
-        b json = a.g(null, JsonSettingsConfigurator.BUILDER_ACTION, 1);
-        long uid = ((Number) json.a(a.Y0(json.a_3.k_2, u.c(long.class)), portalUid)).longValue();
+        Json json = a.g(null, JsonSettingsConfigurator.BUILDER_ACTION, 1);
+        long uid = ((Number) json.decodeFromString(a.Y0(json.getSerializersModule(), u.c(long.class)), portalUid)).longValue();
         // Each new list of positions launches MoveFavCategoryCoroutine with that list.
-        model.getCategoryPositions(uid).e(A(), new j0() {
+        model.getCategoryPositions(uid).observe(A(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 List list = (List) value;
                 a.A0(q.c(MoveFavVodCategoryFragment.this), null, null,
-                        new MoveFavCategoryCoroutine(this, list, null), 3, null);
+                        new MoveFavCategoryCoroutine(MoveFavVodCategoryFragment.this, list, null), 3, null);
             }
         });
 
@@ -141,13 +140,13 @@ public final class MoveFavVodCategoryFragment extends MoveFavVodCategoryHiltBase
                     AppUtils.show(fragment.binding.favVodCategoryLayout.favVodCategoryItem);
                     AppUtils.show(fragment.binding.movedFavCategoryHeader);
                     if (fragment.categoryMoved) {
-                        a.A0(q.c(fragment), k0.b, null, new ReorderFavCategoryCoroutine(this, null), 2, null);
+                        a.A0(q.c(fragment), k0.b, null, new ReorderFavCategoryCoroutine(MoveFavVodCategoryFragment.this, null), 2, null);
                     }
                     // Cleared after each drop so the next move starts fresh.
                     fragment.categoryMoved = false;
                 }
                 // set favorite category value
-                MovieCategoryItem item = fragment.moveCategoryAdapter.items.get(position);
+                MovieCategoryItem item = fragment.moveCategoryAdapter.getItems().get(position);
                 FragmentMoveFavVodCategoryBindingImpl bindingImpl = (FragmentMoveFavVodCategoryBindingImpl) fragment.binding;
                 bindingImpl.mCategoryVM = item;
                 synchronized (bindingImpl) {
@@ -183,12 +182,12 @@ public final class MoveFavVodCategoryFragment extends MoveFavVodCategoryHiltBase
                         if (position >= fragment.lastPosition) {
                             // ITEM MOVE DOWN ON FOCUS
                             newPosition = position - 1;
-                            Collections.swap(fragment.moveCategoryAdapter.items, position, newPosition);
+                            Collections.swap(fragment.moveCategoryAdapter.getItems(), position, newPosition);
                             fragment.moveCategoryAdapter.notifyDataSetChanged();
                         } else {
                             // ITEM MOVE UP ON FOCUS
                             newPosition = position + 1;
-                            Collections.swap(fragment.moveCategoryAdapter.items, position, newPosition);
+                            Collections.swap(fragment.moveCategoryAdapter.getItems(), position, newPosition);
                             fragment.moveCategoryAdapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {
@@ -209,5 +208,22 @@ public final class MoveFavVodCategoryFragment extends MoveFavVodCategoryHiltBase
     @Override
     public void R() {
         super.R();
+    }
+
+    /** The list's click and the move's end under the names their steps read (added). */
+    public static final class ItemClickListener {
+        public final MoveFavVodCategoryFragment fragment;
+
+        public ItemClickListener(MoveFavVodCategoryFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public static final class SaveClickListener {
+        public final MoveFavVodCategoryFragment fragment;
+
+        public SaveClickListener(MoveFavVodCategoryFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }

@@ -18,6 +18,8 @@ import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.movie.MovieItem
 import com.melvetia.mytv.api.model.moviecategory.MovieCategoryItem
 import app.ui.viewmodel.PlayerViewModel as ColorButtonLabels
+import app.vod.fav.coroutine.DeleteAllLauncherCoroutine
+import app.vod.fav.coroutine.FavKeyCoroutine
 import app.vod.fav.coroutine.LoadCategoriesCoroutine
 import app.vod.fav.coroutine.RemoveFavCoroutine
 import app.vod.fav.coroutine.SelectVodCategoryHiltBase
@@ -105,11 +107,11 @@ class SelectVodCategoryFragment : SelectVodCategoryHiltBase() {
         }
 
         private fun launchFav() {
-            lifecycleScope.launch(Dispatchers.IO) {}
+            lifecycleScope.launch(Dispatchers.IO) { FavKeyCoroutine(KeyListener(this@SelectVodCategoryFragment), this).invokeSuspend() }
         }
 
         private fun launchDeleteAll() {
-            lifecycleScope.launch(Dispatchers.IO) {}
+            lifecycleScope.launch(Dispatchers.IO) { DeleteAllLauncherCoroutine(KeyListener(this@SelectVodCategoryFragment), null).also { it.scope = this }.invokeSuspend(Unit) }
         }
     }
 
@@ -195,7 +197,9 @@ class SelectVodCategoryFragment : SelectVodCategoryHiltBase() {
     }
 
     /** The steps' names for this screen's parts (added). */
-    class KeyListener(val fragment: SelectVodCategoryFragment)
+    class KeyListener(@JvmField val `this$0`: SelectVodCategoryFragment) {
+        val fragment get() = `this$0`
+    }
 
     class SaveClickListener(val fragment: SelectVodCategoryFragment, val movieItem: MovieItem)
 
