@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
  * prints what the screen shows and writes a picture of it to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w960dp-h540dp-land-television")
+@Config(qualifiers = "w960dp-h540dp-land-television", shadows = [DevicePlayer::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ConsoleRun {
     @Test
