@@ -33,7 +33,6 @@ public class FragmentSeriesInfoBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.playButton, 3);
         sViewsWithIds.put(R.id.playerSelectionButton, 4);
         sViewsWithIds.put(R.id.seasonsButton, 5);
         sViewsWithIds.put(R.id.episodeButton, 6);
@@ -64,11 +63,12 @@ public class FragmentSeriesInfoBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.titleText = (AppCompatTextView) bindings[1];
         this.appCompatTextView6 = (AppCompatTextView) bindings[2];
-        this.playButton = (AppCompatButton) bindings[3];
         this.playerSelectionButton = (AppCompatButton) bindings[4];
         this.seasonsButton = (AppCompatButton) bindings[5];
         this.episodeButton = (AppCompatButton) bindings[6];
         this.seasonButton = (AppCompatButton) bindings[7];
+        // The play keys press the episode button, which plays the current episode.
+        this.playButton = this.episodeButton;
 
         this.mDirtyFlags = -1;
         this.rootLayout.setTag(null);

@@ -18,10 +18,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import android.media.MediaFormat
+import android.media.MediaPlayer
+import com.melvetia.mytv.ui.series.fullscreen.SeriesFullscreenFragment
+import com.melvetia.mytv.ui.series.fullscreen.SeriesFullscreenVlcFragment
 
 /** The series jobs E1-E5, reached from the TV screen's main menu against the portal stand-in (Drama: 15 series, 14 a page; Crime: 3). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w960dp-h540dp-land-television")
+@Config(qualifiers = "w960dp-h540dp-land-television", shadows = [TrackedMediaPlayer::class])
 class SeriesJobsTest {
     companion object {
         @get:ClassRule
@@ -227,4 +235,117 @@ class SeriesJobsTest {
         assertEquals(listOf("2 4"), device.rows("SELECT seasonId || ' ' || episodeId FROM series_history"))
         assertEquals("Episode 4", device.inDialog<android.widget.Button>(info, R.id.episodeButton).text.toString())
     }
+
+    /** Opens the second series' info screen and plays its current episode (season 1 episode 1 at first) with the episode button. */
+    private fun Device.playFromInfo() {
+        grid().performItemClick(null, 1, 1)
+        settle()
+        inDialog<android.widget.Button>(com.melvetia.mytv.ui.series.seriesinfo.SeriesInfoFragment::class.java, R.id.episodeButton).performClick()
+        settle()
+    }
+
+    /** The saved progress rows: series, season, episode, whole seconds watched, length. */
+    private fun Device.progress(): List<String> =
+        rows("SELECT seriesId || ' ' || seasonId || ' ' || episodeId || ' ' || (position / 1000) || ' ' || totalTime FROM series_watch_history")
+
+    private fun Device.tracks(list: Int): List<String> {
+        val view = ShadowDialog.getLatestDialog().findViewById<ListView>(list)
+        return (0 until view.adapter.count).map { view.adapter.getView(it, null, view).findViewById<android.widget.TextView>(R.id.trackText).text.toString() }
+    }
+
+    /** E7 on the Android player: the episode plays from the portal's link and its progress is saved every 5 s; the audio and subtitle pickers list the stream's tracks and select the one picked. */
+    @Test
+    fun playAnEpisodeOnTheAndroidPlayer() {
+        val device = seriesScreen()
+        device.playFromInfo()
+        val player = device.dialog(SeriesFullscreenFragment::class.java) as SeriesFullscreenFragment
+        assertEquals(portal.baseUrl + "stream/series/5002/1/1.mp4", device.played.last())
+        device.waitSeconds(6)
+        assertEquals(listOf("5002 1 1 4 3600000"), device.progress())
+        player.binding.seriesMediaController.playerAudio.performClick()
+        device.settle()
+        assertEquals(listOf("en", "de"), device.tracks(R.id.popupListView))
+        ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.popupListView).performItemClick(null, 1, 1)
+        assertEquals(2, player.mediaPlayer.getSelectedTrack(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO))
+        player.binding.seriesMediaController.playerSubtitles.performClick()
+        device.settle()
+        assertEquals(listOf("fr"), device.tracks(R.id.popupListView))
+        ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.popupListView).performItemClick(null, 0, 0)
+        assertEquals(3, player.mediaPlayer.getSelectedTrack(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT))
+    }
+
+    /** E7 on the VLC stand-in, chosen in the player choice; the play key plays the current episode, whose progress is saved; the exit dialog ends it. */
+    @Test
+    fun playAnEpisodeOnTheVlcPlayer() {
+        val device = seriesScreen()
+        device.grid().performItemClick(null, 1, 1)
+        device.settle()
+        val info = com.melvetia.mytv.ui.series.seriesinfo.SeriesInfoFragment::class.java
+        device.inDialog<android.widget.Button>(info, R.id.playerSelectionButton).performClick()
+        device.settle()
+        device.inDialog<ListView>(com.melvetia.mytv.ui.series.seriesinfo.player.PlayerSelectionFragment::class.java, R.id.playerListView).performItemClick(null, 1, 1)
+        device.settle()
+        device.press("playpause")
+        val player = device.dialog(SeriesFullscreenVlcFragment::class.java) as SeriesFullscreenVlcFragment
+        assertEquals(portal.baseUrl + "stream/series/5002/1/1.mp4", player.vlcPlayer.media!!.uri.toString())
+        assertTrue(player.vlcPlayer.isPlaying)
+        device.waitSeconds(6)
+        assertEquals(listOf("5002 1 1 4 0"), device.progress())
+        player.binding.seriesMediaController.audioButton.performClick()
+        device.settle()
+        assertTrue(device.screen(), device.screen().contains("Audio tracks"))
+        device.press("back")
+        device.press("back")
+        device.press("ok")
+        assertEquals(null, device.dialog(SeriesFullscreenVlcFragment::class.java))
+        assertEquals(null, player.vlcPlayer.media)
+    }
+
+    /** E7 and E5: an episode watched past 5 s asks on its next play where to start; resume starts the player at the position saved under the ids the episode list reads too. */
+    @Test
+    fun aSecondPlayOffersToResume() {
+        val device = seriesScreen()
+        device.playFromInfo()
+        device.waitSeconds(11)
+        assertEquals(listOf("5002 1 1 9 3600000"), device.progress())
+        device.press("back")
+        device.press("ok")
+        val info = com.melvetia.mytv.ui.series.seriesinfo.SeriesInfoFragment::class.java
+        device.inDialog<android.widget.Button>(info, R.id.seasonButton).performClick()
+        device.settle()
+        val episodes = device.inDialog<ListView>(com.melvetia.mytv.ui.series.seriesinfo.episode.SelectEpisodeFragment::class.java, R.id.episodeListView)
+        val bar = episodes.adapter.getView(0, null, episodes).also { (it.tag as androidx.databinding.ViewDataBinding).executePendingBindings() }.findViewById<android.widget.ProgressBar>(R.id.episodeProgress)
+        assertEquals(android.view.View.VISIBLE to 9, bar.visibility to bar.progress / 1000)
+        device.press("back")
+        device.inDialog<android.widget.Button>(info, R.id.episodeButton).performClick()
+        device.settle()
+        assertTrue(device.screen(), device.screen().contains("0:00:09 / 1:00:00"))
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.resumeButton).performClick()
+        device.settle()
+        device.waitSeconds(1)
+        val player = device.dialog(SeriesFullscreenFragment::class.java) as SeriesFullscreenFragment
+        assertTrue(player.mediaPlayer.currentPosition.toString(), player.mediaPlayer.currentPosition in 9000..12000)
+    }
+}
+
+/** The device's player (Robolectric's) with the tracks a stream carries here: video, audio en and de, subtitles fr, which it selects as picked. */
+@Implements(MediaPlayer::class)
+class TrackedMediaPlayer : ShadowMediaPlayer() {
+    private val selected = mutableMapOf<Int, Int>()
+
+    private val tracks = listOf(1 to "und", 2 to "en", 2 to "de", 3 to "fr").map { (type, language) ->
+        MediaPlayer.TrackInfo::class.java.getDeclaredConstructor(Int::class.java, MediaFormat::class.java).apply { isAccessible = true }
+            .newInstance(type, MediaFormat().apply { setString(MediaFormat.KEY_LANGUAGE, language) })
+    }
+
+    @Implementation
+    protected fun getTrackInfo(): Array<MediaPlayer.TrackInfo> = tracks.toTypedArray()
+
+    @Implementation
+    protected fun selectTrack(index: Int) {
+        selected[tracks[index].trackType] = index
+    }
+
+    @Implementation
+    protected fun getSelectedTrack(type: Int): Int = selected[type] ?: -1
 }
