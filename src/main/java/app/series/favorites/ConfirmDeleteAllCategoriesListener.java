@@ -2,7 +2,7 @@ package app.series.favorites;
 
 import android.view.View;
 
-import app.common.dialog.DialogHolder;
+import app.client.core.common.dialog.DialogHolder;
 
 import e1.a.k0;
 

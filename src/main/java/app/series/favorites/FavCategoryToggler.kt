@@ -5,6 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import app.db.dao.SeriesFirstIntLoader
 import app.util.AppUtils
 import com.melvetia.mytv.ui.series.fav.SelectSeriesCategoryFragment
+import com.melvetia.mytv.ui.series.fav.SelectSeriesCategoryKeyListener
 import k1.a.d
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +42,7 @@ suspend fun FavCategoryToggler(fragment: SelectSeriesCategoryFragment, scope: Co
         // An existing category asks to delete it, and the dialog is shown on the main thread.
         // Otherwise the category is added and its position saved.
         if (exists == 1) {
-            scope.launch(Dispatchers.Main) { ShowDeleteSeriesCategoryDialog(fragment, category) }
+            scope.launch(Dispatchers.Main) { ShowDeleteSeriesCategoryDialog(FavCategoryToggler(SelectSeriesCategoryKeyListener(fragment)), category, null).h(Unit) }
         } else {
             fragment.viewModel.insertCategory(category)
             fragment.viewModel.savePositions(category.f!!)
@@ -51,3 +52,6 @@ suspend fun FavCategoryToggler(fragment: SelectSeriesCategoryFragment, scope: Co
     }
 
 }
+
+/** The green key's step as the delete question reaches the picker through its key listener (outer; added). */
+class FavCategoryToggler(@JvmField val outer: SelectSeriesCategoryKeyListener)

@@ -1,6 +1,7 @@
 package app.series.favorites
 
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import app.data.model.Resource
 import app.data.model.entities.CategoryPositionEntity
 import app.db.dao.InsertEntryCallable
@@ -51,8 +52,21 @@ class MoveCategoryReorderJob(val fragment: MoveSeriesCategoryFragment, continuat
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = MoveSeriesCategoryFragment.viewModelOf(fragment)
         val ordered = fragment.moveCategoryAdapter.items.mapIndexed { index, category -> CategoryPositionEntity(null, viewModel.portalUid, category.seriesCategoryId, index + 1) }
-        viewModel.deleteAllPositions(viewModel.portalUid)
         val dao = viewModel.repository.categoryPositionDao
-        CoroutinesRoom.execute(dao.db, true, InsertEntryListCallable(dao, ordered))
+        // Cleared and written in one transaction, so the lists watching the positions never see none.
+        dao.db.withTransaction {
+            viewModel.deleteAllPositions(viewModel.portalUid)
+            CoroutinesRoom.execute(dao.db, true, InsertEntryListCallable(dao, ordered))
+        }
     }
+}
+
+/** The confirmed delete of one favourite category that holds series: the category's series and its position go (FavCategoryUpdater). */
+class DeleteSeriesCategoryJob(val listener: ConfirmDeleteSeriesCategoryListener, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = FavCategoryUpdater(listener.coroutine.owner.outer.`this$0`, listener.coroutine.category)
+}
+
+/** The confirmed delete of all favourite categories (CategoryRefresher's steps for the picker). */
+class CategoryRefresher(val listener: ConfirmDeleteAllCategoriesListener, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CategoryRefresher(listener.owner.owner.owner.`this$0`)
 }

@@ -1,19 +1,19 @@
 package app.series.favorites;
 
-import app.common.dialog.DialogHolder;
+import app.client.core.common.dialog.DialogHolder;
 
-import e1.a.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ClickActionListener;
 
-@d1.q.o.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.melvetia.mytv.ui.series.fav.SelectSeriesCategoryFragment$keyListener$1$2$1",
    f = "SelectSeriesCategoryFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ShowDeleteAllCategoriesDialog extends d1.q.o.a.h implements d1.s.b.p {
-   public a0 scope;
+public final class ShowDeleteAllCategoriesDialog extends d1.q.o.a.h implements d1.s.b.p<Object, Object, Object> {
+   public CoroutineScope scope;
    public final DeleteAllCategoriesLauncher owner;
 
    @Override
@@ -33,27 +33,27 @@ public final class ShowDeleteAllCategoriesDialog extends d1.q.o.a.h implements d
 
    @Override
    public final Object l(Object value, Object completion) {
-      d1.q.e continuation = (d1.q.e) completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
       d1.s.c.k.e(continuation, "completion");
       // Builds a fresh copy with the passed scope and runs its body at once. d builds the same
       // copy but leaves it unstarted.
       ShowDeleteAllCategoriesDialog coroutine = new ShowDeleteAllCategoriesDialog(this.owner, continuation);
-      coroutine.scope = (a0) value;
-      d1.n unit = d1.n.a;
+      coroutine.scope = (CoroutineScope) value;
+      kotlin.Unit unit = d1.n.a;
       coroutine.h(unit);
       return unit;
    }
 
-   public ShowDeleteAllCategoriesDialog(DeleteAllCategoriesLauncher owner, d1.q.e continuation) {
+   public ShowDeleteAllCategoriesDialog(DeleteAllCategoriesLauncher owner, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.owner = owner;
    }
 
    @Override
-   public final d1.q.e<d1.n> d(Object value, d1.q.e<?> completion) {
+   public final kotlin.coroutines.Continuation<kotlin.Unit> d(Object value, kotlin.coroutines.Continuation<?> completion) {
       d1.s.c.k.e(completion, "completion");
       ShowDeleteAllCategoriesDialog coroutine = new ShowDeleteAllCategoriesDialog(this.owner, completion);
-      coroutine.scope = (a0) value;
-      return (d1.q.e<d1.n>) (d1.q.e) coroutine;
+      coroutine.scope = (CoroutineScope) value;
+      return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
    }
 }

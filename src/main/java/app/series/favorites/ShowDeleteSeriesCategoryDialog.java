@@ -1,10 +1,10 @@
 package app.series.favorites;
 
-import app.common.dialog.DialogHolder;
+import app.client.core.common.dialog.DialogHolder;
 
 import com.melvetia.mytv.api.model.seriescategory.SeriesCategoryItem;
 
-import e1.a.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.ClickActionListener;
 
@@ -12,14 +12,14 @@ import unnamed.ClickActionListener;
  * This is the prompt for deleting one category. owner and category are carried into every copy
  * that l and d build.
  */
-@d1.q.o.a.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "com.melvetia.mytv.ui.series.fav.SelectSeriesCategoryFragment$keyListener$1$1$1",
    f = "SelectSeriesCategoryFragment.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ShowDeleteSeriesCategoryDialog extends d1.q.o.a.h implements d1.s.b.p {
-   public a0 scope;
+public final class ShowDeleteSeriesCategoryDialog extends d1.q.o.a.h implements d1.s.b.p<Object, Object, Object> {
+   public CoroutineScope scope;
    public final FavCategoryToggler owner;
    public final SeriesCategoryItem category;
 
@@ -38,29 +38,29 @@ public final class ShowDeleteSeriesCategoryDialog extends d1.q.o.a.h implements 
 
    @Override
    public final Object l(Object value, Object completion) {
-      d1.q.e continuation = (d1.q.e) completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
       d1.s.c.k.e(continuation, "completion");
       // Builds a fresh copy with the passed scope and runs its body at once, returning Unit. This
       // instance's own body is not run here.
       ShowDeleteSeriesCategoryDialog coroutine = new ShowDeleteSeriesCategoryDialog(this.owner, this.category, continuation);
-      coroutine.scope = (a0) value;
-      d1.n unit = d1.n.a;
+      coroutine.scope = (CoroutineScope) value;
+      kotlin.Unit unit = d1.n.a;
       coroutine.h(unit);
       return unit;
    }
 
-   public ShowDeleteSeriesCategoryDialog(FavCategoryToggler owner, SeriesCategoryItem category, d1.q.e continuation) {
+   public ShowDeleteSeriesCategoryDialog(FavCategoryToggler owner, SeriesCategoryItem category, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.owner = owner;
       this.category = category;
    }
 
    @Override
-   public final d1.q.e<d1.n> d(Object value, d1.q.e<?> completion) {
+   public final kotlin.coroutines.Continuation<kotlin.Unit> d(Object value, kotlin.coroutines.Continuation<?> completion) {
       d1.s.c.k.e(completion, "completion");
       // Builds the same copy as l, but returns it without starting it.
       ShowDeleteSeriesCategoryDialog coroutine = new ShowDeleteSeriesCategoryDialog(this.owner, this.category, completion);
-      coroutine.scope = (a0) value;
-      return (d1.q.e<d1.n>) (d1.q.e) coroutine;
+      coroutine.scope = (CoroutineScope) value;
+      return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
    }
 }

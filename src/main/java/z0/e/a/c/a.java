@@ -43,4 +43,9 @@ public final class a {
     public static String m0(int millis) {
         return AppUtils.formatTime(millis);
     }
+
+    /** The ask-before-delete question over a fragment. */
+    public static app.client.core.common.dialog.DialogHolder b(Fragment fragment) {
+        return AppUtils.createDialogHolder(fragment);
+    }
 }

@@ -90,9 +90,9 @@ class SeriesJobsTest {
         assertEquals("1", prefs(portalUid().toString()).getString("last_series_category_position", ""))
     }
 
-    /** E3: yellow on a series opens the category picker; red adds a category, a click stores the series there; blue reorders the categories. */
+    /** E3: yellow on a series opens the category picker; red adds a category, a click stores the series there; blue reorders the categories; green and yellow delete one or all after asking. */
     @Test
-    fun addASeriesToANewFavouriteCategoryAndReorderCategories() {
+    fun addASeriesToANewFavouriteCategoryReorderAndDeleteCategories() {
         val device = seriesScreen()
         device.grid().requestFocus()
         device.grid().setSelection(1)
@@ -125,16 +125,24 @@ class SeriesJobsTest {
         device.settle()
         assertEquals(listOf("Later", "Weekend"),
             device.rows("SELECT c.title FROM series_category_position p JOIN series_category c ON c.seriesCategoryId = p.seriesCategoryId WHERE p.portalUid = ${portalUid()} ORDER BY p.categoryPosition"))
-        // Back in the picker: green deletes the selected category, yellow all of them.
+        // Back in the picker: green deletes the selected category, yellow all of them, each holding series only once the question is confirmed.
         device.press("back")
         val list = device.inDialog<ListView>(com.melvetia.mytv.ui.series.fav.SelectSeriesCategoryFragment::class.java, R.id.categoryListView)
         list.requestFocus()
         list.setSelection(0)
         device.settle()
         device.press("green")
+        assertTrue(device.screen(), device.screen().contains("This category holds series. Delete it with its series?"))
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirmButton).performClick()
+        device.settle()
         assertEquals(listOf("Weekend"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as SeriesCategoryItem).name })
+        assertEquals(listOf("Quiet Hills"), device.rows("SELECT name FROM fav_series"))
         device.press("yellow")
+        assertEquals(1, list.adapter.count)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirmButton).performClick()
+        device.settle()
         assertEquals(0, list.adapter.count)
+        assertEquals(emptyList<String>(), device.rows("SELECT title FROM series_category UNION ALL SELECT name FROM fav_series"))
     }
 
     /** E2: blue turns favourites mode on: Recently watched first, then the favourite categories; a category shows its series; yellow removes one. */
@@ -290,6 +298,7 @@ class SeriesJobsTest {
         assertEquals(portal.baseUrl + "stream/series/5002/1/1.mp4", player.vlcPlayer.media!!.uri.toString())
         assertTrue(player.vlcPlayer.isPlaying)
         device.waitSeconds(6)
+        assertEquals(android.view.View.GONE, player.binding.spinKit.visibility)
         assertEquals(listOf("5002 1 1 4 0"), device.progress())
         player.binding.seriesMediaController.audioButton.performClick()
         device.settle()

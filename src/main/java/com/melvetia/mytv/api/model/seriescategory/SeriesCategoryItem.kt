@@ -17,6 +17,10 @@ data class SeriesCategoryItem(
     @JvmField @SerialName("title") var name: String? = "",
     @SerialName("censored") var censored: Int? = 0
 ) {
+    /** The name the favourite-category steps read for seriesCategoryId. */
+    val f: Long?
+        get() = seriesCategoryId
+
     var title: String?
         get() = name
         set(value) {

@@ -19,6 +19,8 @@ import app.series.favorites.SelectSeriesCategoryFragmentBase
 import app.ui.viewmodel.PlayerViewModel
 import app.util.AppUtils
 import app.series.favorites.ItemRefreshTask
+import app.series.favorites.DeleteAllCategoriesLauncher
+import app.series.favorites.FavCategoryToggler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,13 +33,13 @@ class SelectSeriesCategoryFragment : SelectSeriesCategoryFragmentBase() {
 
     lateinit var binding: FragmentSelectSeriesCategoryBinding
 
-    private lateinit var categoryAdapter: FavSeriesCategoryAdapter
+    lateinit var categoryAdapter: FavSeriesCategoryAdapter
 
     /**
      * Stays -1 until the list reports a selection, so the wrap-around checks do not apply before
      * then.
      */
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
 
     private val keyListener = object : DialogInterface.OnKeyListener {
         // Only key-down events are handled, so a press acts once and not again on release.
@@ -82,12 +84,12 @@ class SelectSeriesCategoryFragment : SelectSeriesCategoryFragmentBase() {
                         // Launched on lifecycleScope, so the write is cancelled if the fragment is
                         // destroyed first.
                         this@SelectSeriesCategoryFragment.lifecycleScope.launch(Dispatchers.IO) {
-                            viewModel.savePositions(categoryAdapter.getItem(selectedPosition).seriesCategoryId!!)
+                            FavCategoryToggler(this@SelectSeriesCategoryFragment, this)
                         }
                     }
                     10, 185 -> {
                         this@SelectSeriesCategoryFragment.lifecycleScope.launch(Dispatchers.IO) {
-                            viewModel.deleteAllPositions(viewModel.portalUid)
+                            b1.a.q.a.A0(this, Dispatchers.Main, null, DeleteAllCategoriesLauncher(SelectSeriesCategoryKeyListener(this@SelectSeriesCategoryFragment), null), 2, null)
                         }
                     }
                     11, 186 -> {
@@ -214,3 +216,6 @@ class SelectSeriesCategoryFragment : SelectSeriesCategoryFragmentBase() {
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
     }
 }
+
+/** The picker as its delete keys' steps reach it (this$0; added). */
+class SelectSeriesCategoryKeyListener(@JvmField val `this$0`: SelectSeriesCategoryFragment)

@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.melvetia.mytv.utils.bindPlayerExitDialog
 import com.melvetia.mytv.utils.preferences
 import com.melvetia.mytv.utils.show
+import com.melvetia.mytv.utils.hide
 import com.melvetia.mytv.utils.showController
 import app.data.model.Status
 import app.databinding.FragmentSeriesFullscreenVlcBinding
@@ -288,7 +289,7 @@ class SeriesFullscreenVlcFragment : SeriesFullscreenVlcBase() {
 
                     //set video resume time
                     vlcPlayer.time = videoPosition.toLong()
-                    binding.spinKit.show()
+                    binding.spinKit.hide()
                 }
             }
         }
