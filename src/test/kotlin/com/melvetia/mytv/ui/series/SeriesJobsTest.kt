@@ -248,8 +248,15 @@ class SeriesJobsTest {
     private fun Device.playFromInfo() {
         grid().performItemClick(null, 1, 1)
         settle()
+        val before = played.size
         inDialog<android.widget.Button>(com.melvetia.mytv.ui.series.seriesinfo.SeriesInfoFragment::class.java, R.id.episodeButton).performClick()
+        waitFor { played.size > before }
+    }
+
+    /** Settles until the portal's answers have reached the app (the device clock stands still meanwhile). */
+    private fun Device.waitFor(done: () -> Boolean) {
         settle()
+        repeat(100) { if (!done()) settle(100) }
     }
 
     /** The saved progress rows: series, season, episode, whole seconds watched, length. */
@@ -294,9 +301,9 @@ class SeriesJobsTest {
         device.inDialog<ListView>(com.melvetia.mytv.ui.series.seriesinfo.player.PlayerSelectionFragment::class.java, R.id.playerListView).performItemClick(null, 1, 1)
         device.settle()
         device.press("playpause")
+        device.waitFor { (device.dialog(SeriesFullscreenVlcFragment::class.java) as SeriesFullscreenVlcFragment?)?.vlcPlayer?.isPlaying == true }
         val player = device.dialog(SeriesFullscreenVlcFragment::class.java) as SeriesFullscreenVlcFragment
         assertEquals(portal.baseUrl + "stream/series/5002/1/1.mp4", player.vlcPlayer.media!!.uri.toString())
-        assertTrue(player.vlcPlayer.isPlaying)
         device.waitSeconds(6)
         assertEquals(android.view.View.GONE, player.binding.spinKit.visibility)
         assertEquals(listOf("5002 1 1 4 0"), device.progress())
@@ -327,10 +334,11 @@ class SeriesJobsTest {
         assertEquals(android.view.View.VISIBLE to 9, bar.visibility to bar.progress / 1000)
         device.press("back")
         device.inDialog<android.widget.Button>(info, R.id.episodeButton).performClick()
-        device.settle()
+        device.waitFor { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.resumeButton) != null }
         assertTrue(device.screen(), device.screen().contains("0:00:09 / 1:00:00"))
+        val before = device.played.size
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.resumeButton).performClick()
-        device.settle()
+        device.waitFor { device.played.size > before }
         device.waitSeconds(1)
         val player = device.dialog(SeriesFullscreenFragment::class.java) as SeriesFullscreenFragment
         assertTrue(player.mediaPlayer.currentPosition.toString(), player.mediaPlayer.currentPosition in 9000..12000)
