@@ -202,11 +202,4 @@ object AppUtils {
             })
         }
 
-    /** The ask-before-delete question over a fragment (dialog_ask_delete). */
-    @JvmStatic
-    fun createDialogHolder(fragment: Fragment): app.client.core.common.dialog.DialogHolder {
-        val binding: app.databinding.DialogAskDeleteBinding = androidx.databinding.DataBindingUtil.inflate(fragment.layoutInflater, com.melvetia.mytv.R.layout.dialog_ask_delete, null, false)
-        return app.client.core.common.dialog.DialogHolder(android.app.Dialog(fragment.requireContext(), com.melvetia.mytv.R.style.DialogTheme).apply { setContentView(binding.root) }, binding)
-    }
-
 }

@@ -6,6 +6,7 @@ import android.widget.ListView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.melvetia.mytv.Device
+import com.melvetia.mytv.DevicePlayer
 import com.melvetia.mytv.PortalStandIn
 import com.melvetia.mytv.R
 import com.melvetia.mytv.api.model.series.SeriesItem
@@ -18,18 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
-import android.media.MediaFormat
 import android.media.MediaPlayer
 import com.melvetia.mytv.ui.series.fullscreen.SeriesFullscreenFragment
 import com.melvetia.mytv.ui.series.fullscreen.SeriesFullscreenVlcFragment
 
 /** The series jobs E1-E5, reached from the TV screen's main menu against the portal stand-in (Drama: 15 series, 14 a page; Crime: 3). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w960dp-h540dp-land-television", shadows = [TrackedMediaPlayer::class])
+@Config(qualifiers = "w960dp-h540dp-land-television", shadows = [DevicePlayer::class])
 class SeriesJobsTest {
     companion object {
         @get:ClassRule
@@ -279,12 +276,12 @@ class SeriesJobsTest {
         assertEquals(listOf("5002 1 1 4 3600000"), device.progress())
         player.binding.seriesMediaController.playerAudio.performClick()
         device.settle()
-        assertEquals(listOf("en", "de"), device.tracks(R.id.popupListView))
+        assertEquals(listOf("eng", "deu"), device.tracks(R.id.popupListView))
         ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.popupListView).performItemClick(null, 1, 1)
         assertEquals(2, player.mediaPlayer.getSelectedTrack(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO))
         player.binding.seriesMediaController.playerSubtitles.performClick()
         device.settle()
-        assertEquals(listOf("fr"), device.tracks(R.id.popupListView))
+        assertEquals(listOf("eng", "fra"), device.tracks(R.id.popupListView))
         ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.popupListView).performItemClick(null, 0, 0)
         assertEquals(3, player.mediaPlayer.getSelectedTrack(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT))
     }
@@ -343,26 +340,4 @@ class SeriesJobsTest {
         val player = device.dialog(SeriesFullscreenFragment::class.java) as SeriesFullscreenFragment
         assertTrue(player.mediaPlayer.currentPosition.toString(), player.mediaPlayer.currentPosition in 9000..12000)
     }
-}
-
-/** The device's player (Robolectric's) with the tracks a stream carries here: video, audio en and de, subtitles fr, which it selects as picked. */
-@Implements(MediaPlayer::class)
-class TrackedMediaPlayer : ShadowMediaPlayer() {
-    private val selected = mutableMapOf<Int, Int>()
-
-    private val tracks = listOf(1 to "und", 2 to "en", 2 to "de", 3 to "fr").map { (type, language) ->
-        MediaPlayer.TrackInfo::class.java.getDeclaredConstructor(Int::class.java, MediaFormat::class.java).apply { isAccessible = true }
-            .newInstance(type, MediaFormat().apply { setString(MediaFormat.KEY_LANGUAGE, language) })
-    }
-
-    @Implementation
-    protected fun getTrackInfo(): Array<MediaPlayer.TrackInfo> = tracks.toTypedArray()
-
-    @Implementation
-    protected fun selectTrack(index: Int) {
-        selected[tracks[index].trackType] = index
-    }
-
-    @Implementation
-    protected fun getSelectedTrack(type: Int): Int = selected[type] ?: -1
 }

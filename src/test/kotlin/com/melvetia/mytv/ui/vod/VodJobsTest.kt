@@ -344,7 +344,7 @@ class VodJobsTest {
         // Yellow asks, then deletes every favourite category; the recently watched film stays.
         device.press("yellow")
         screen = device.screen()
-        assertTrue(screen, screen.contains("Delete all favourite categories and their films?"))
+        assertTrue(screen, screen.contains("Delete all favourite categories and what they hold?"))
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirmButton).performClick()
         device.waitSeconds(1)
         assertEquals(listOf<String>(), titles())
