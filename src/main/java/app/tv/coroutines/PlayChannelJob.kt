@@ -1,9 +1,9 @@
 package app.tv.coroutines
 
 import androidx.fragment.app.Fragment
-import com.common.android.util.AppUtils
+import app.util.AppUtils
 import com.melvetia.mytv.ui.tv.TvFragment
-import com.melvetia.mytv.util.player.PlayerLauncher
+import com.melvetia.mytv.player.PlayerLauncher
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
