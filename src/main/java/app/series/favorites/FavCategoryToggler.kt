@@ -36,15 +36,15 @@ suspend fun FavCategoryToggler(fragment: SelectSeriesCategoryFragment, scope: Co
         // Bind indexes are 1-based and follow the order of the two placeholders.
         query.bindLong(1, uid)
         query.bindLong(2, categoryId)
-        // 1 when the category is already stored for this portal
+        // 1 when the category holds series of this portal
         val exists = CoroutinesRoom.execute(dao.database, false, SeriesFirstIntLoader(dao, query))
 
-        // An existing category asks to delete it, and the dialog is shown on the main thread.
-        // Otherwise the category is added and its position saved.
+        // A category holding series asks before it goes, and the dialog is shown on the main thread.
+        // Otherwise the category and its position are deleted at once.
         if (exists == 1) {
             scope.launch(Dispatchers.Main) { ShowDeleteSeriesCategoryDialog(FavCategoryToggler(SelectSeriesCategoryKeyListener(fragment)), category, null).h(Unit) }
         } else {
-            fragment.viewModel.insertCategory(category)
+            fragment.viewModel.deleteCategory(category)
             fragment.viewModel.savePositions(category.f!!)
         }
     } catch (e: Exception) {

@@ -6,7 +6,7 @@ import com.melvetia.mytv.api.model.seriescategory.SeriesCategoryItem
 import com.melvetia.mytv.ui.series.fav.SelectSeriesCategoryFragment
 
 suspend fun FavCategoryUpdater(fragment: SelectSeriesCategoryFragment, item: SeriesCategoryItem) {
-    fragment.viewModel.insertCategory(item)
+    fragment.viewModel.deleteCategory(item)
     // The !! throws on a null id before any position or favorites data is written.
     val categoryId = item.f!!
     fragment.viewModel.savePositions(categoryId)

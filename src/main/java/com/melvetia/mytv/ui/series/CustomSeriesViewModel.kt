@@ -61,6 +61,12 @@ class CustomSeriesViewModel(
         CoroutinesRoom.execute(dao.db, true, InsertSeriesCategoryCallable(dao, seriesCategories))
     }
 
+    /** Removes a favourite category's row (the delete step; added). */
+    suspend fun deleteCategory(category: SeriesCategoryItem) {
+        val dao = customSeriesRepository.seriesCategoryDao
+        CoroutinesRoom.execute(dao.db, true, java.util.concurrent.Callable { dao.deleteAdapter.f(category) })
+    }
+
     /**
      * Scoped to one portal uid, so other portals' positions are untouched.
      */

@@ -133,7 +133,7 @@ class SeriesJobsTest {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirmButton).performClick()
         device.settle()
         assertEquals(listOf("Weekend"), (0 until list.adapter.count).map { (list.adapter.getItem(it) as SeriesCategoryItem).name })
-        assertEquals(listOf("Quiet Hills"), device.rows("SELECT name FROM fav_series"))
+        assertEquals(listOf("Quiet Hills", "Weekend"), device.rows("SELECT name FROM fav_series UNION ALL SELECT title FROM series_category"))
         device.press("yellow")
         assertEquals(1, list.adapter.count)
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.confirmButton).performClick()
