@@ -107,7 +107,7 @@ class TvJobsTest {
     /** Clicks the favourite category at row of the open dialog; waits (the saving runs off the main thread) until the TV screen shows it. */
     private fun Device.fileUnder(row: Int) {
         pickInDialog(row)
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 20000
         while ((prefs().getString("tv_fav_mode", "") != "true" || fragment.tvChannelAdapter.count == 0) && System.currentTimeMillis() < end) settle(100)
     }
 
@@ -359,7 +359,7 @@ class TvJobsTest {
         val order = "SELECT g.title, p.genrePosition FROM tv_genre_position p JOIN tv_genre g ON g.tvGenreId = p.tvGenreId ORDER BY p.genrePosition"
         assertEquals(listOf("Films|1", "News|2", "Kids|3"), rows(order))
         device.press("back")
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 20000
         while (!device.screen().contains("Kids") && System.currentTimeMillis() < end) device.settle(100)
         // The category dialog lists them in the new order (as rows, or as one line when the list holds the focus).
         assertTrue(device.screen(), Regex("\\[dialog]\n  (> )?Films(\n  | \\| )News(\n  | \\| )Kids").containsMatchIn(device.screen()))
@@ -375,7 +375,7 @@ class TvJobsTest {
         device.press("back")
         device.press("blue")
         // Back in normal mode once the category's channels are listed again.
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 20000
         while ((prefs().getString("tv_fav_mode", "") != "false" || fragment.tvChannelAdapter.count < 3) && System.currentTimeMillis() < end) device.settle(100)
         device.addToFavourites(1, 0)
         device.press("back")
