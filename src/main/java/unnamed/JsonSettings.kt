@@ -14,6 +14,10 @@ val JsonSettingsConfigurator: JsonBuilder.() -> Unit = Configurator.INSTANCE
 val (JsonBuilder.() -> Unit).INSTANCE: JsonBuilder.() -> Unit
     get() = Configurator.INSTANCE
 
+/** JsonSettingsConfigurator.decoding as Kotlin callers write it (FakeStalkerLoadCoroutine). */
+val (JsonBuilder.() -> Unit).decoding: JsonBuilder.() -> Unit
+    get() = Configurator.decoding
+
 /** The configurator under the name NavigationClickListener reads (JsonConfig.setup). */
 object JsonConfig {
     val setup: JsonBuilder.() -> Unit = Configurator.INSTANCE

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import unnamed.JsonSettingsConfigurator
+import unnamed.decoding
 
 public class FakeStalkerLoadCoroutine(
     val fragmentOwner: FakeStalkerFragment,
@@ -43,13 +44,13 @@ public class FakeStalkerLoadCoroutine(
         // A missing portal_uid leaves the default, which does not decode as a Long and throws.
         val portalUidValue = context.getSharedPreferences("MYTV", 0).getString("portal_uid", "")
         // Preference values are stored JSON-encoded
-        val portalUid = Json { isLenient = true; ignoreUnknownKeys = true }
+        val portalUid = Json(builderAction = JsonSettingsConfigurator.decoding)
             .decodeFromString<Long>(portalUidValue!!).toString()
         val portalContext = fragmentOwner.requireContext()
         // Each portal has its own preferences file named by its decoded uid, so uid 42 reads file
         // "42".
         val portalUrlValue = portalContext.getSharedPreferences(portalUid, 0).getString("portal_url", "")
-        val portalUrl = Json { isLenient = true; ignoreUnknownKeys = true }
+        val portalUrl = Json(builderAction = JsonSettingsConfigurator.decoding)
             .decodeFromString<String>(portalUrlValue!!)
 
         val repository: LoginRepository = viewModel.loginRepository
