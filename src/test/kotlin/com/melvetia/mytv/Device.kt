@@ -88,6 +88,22 @@ class Device(baseUrl: String) {
         settle()
     }
 
+    /** From the login screen, as the README's example: closes the update notice, adds the portal at address and connects to it. */
+    fun connectTo(address: String) {
+        for (key in listOf("back", "ok", "down", "ok")) press(key)
+        type(address)
+        for (key in listOf("down", "ok", "up", "up", "ok", "ok")) press(key)
+        settle(15000)
+    }
+
+    /** From the TV screen: left to the main menu (TV, VOD, Series, Radio, Settings), down to its row, ok. */
+    fun openMenu(row: Int) {
+        repeat(4) { if (focused()?.id != R.id.tvMainMenu) press("left") }
+        check(focused()?.id == R.id.tvMainMenu) { screen() }
+        repeat(row) { press("down") }
+        press("ok")
+    }
+
     /** Types words into the focused field. */
     fun type(text: String) {
         (focused() as? EditText ?: throw IllegalStateException("no text field has the focus")).setText(text)

@@ -42,19 +42,13 @@ class RadioJobsTest {
 
     /** Starts, connects to the stand-in's portal and reaches the TV screen. */
     private fun tvScreen(): Device = Device(portal.baseUrl).apply {
-        press("back")
-        for (key in listOf("ok", "down", "ok")) press(key)
-        type(portal.baseUrl + "c/")
-        for (key in listOf("down", "ok", "up", "up", "ok", "ok")) press(key)
-        settle(15000)
+        connectTo(portal.baseUrl + "c/")
         check(screen().contains("World News")) { screen() }
     }
 
     /** From the TV screen: left to the main menu, down to Radio, ok. */
     private fun Device.openRadio() {
-        repeat(4) { if (focused()?.id != R.id.tvMainMenu) press("left") }
-        check(focused()?.id == R.id.tvMainMenu) { screen() }
-        for (key in listOf("down", "down", "down", "ok")) press(key)
+        openMenu(3)
         settle()
     }
 

@@ -40,14 +40,9 @@ class SeriesJobsTest {
 
     /** Starts, connects to the stand-in's portal, and opens Series from the TV screen's main menu (4x left, down down ok). */
     private fun seriesScreen(): Device = Device(portal.baseUrl).apply {
-        press("back")
-        for (key in listOf("ok", "down", "ok")) press(key)
-        type(portal.baseUrl + "c/")
-        for (key in listOf("down", "ok", "up", "up", "ok", "ok")) press(key)
-        settle(15000)
+        connectTo(portal.baseUrl + "c/")
         check(screen().contains("World News")) { screen() }
-        repeat(4) { if (focused()?.id != R.id.tvMainMenu) press("left") }
-        for (key in listOf("down", "down", "ok")) press(key)
+        openMenu(2)
         settle()
     }
 

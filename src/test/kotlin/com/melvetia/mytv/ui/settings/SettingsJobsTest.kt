@@ -28,10 +28,7 @@ class SettingsJobsTest {
     /** Starts the app, adds and connects the stand-in's portal, and opens Settings from the TV screen's main menu. */
     private fun openSettings(): Device {
         val device = Device(portal.baseUrl)
-        for (key in listOf("back", "ok", "down", "ok")) device.press(key)
-        device.type(portal.baseUrl + "c/")
-        for (key in listOf("down", "ok", "up", "up", "ok", "ok")) device.press(key)
-        device.settle(15000)
+        device.connectTo(portal.baseUrl + "c/")
         // Left opens the channels, then the categories, then the main menu; up wraps to Settings.
         for (key in listOf("left", "left", "left", "up", "ok")) device.press(key)
         return device

@@ -33,20 +33,7 @@ class TvJobsTest {
         return startAndConnect()
     }
 
-    private fun startAndConnect(): Device = Device(portal.baseUrl).apply {
-        press("back")
-        press("ok")
-        press("down")
-        press("ok")
-        type(portal.baseUrl + "c/")
-        press("down")
-        press("ok")
-        press("up")
-        press("up")
-        press("ok")
-        press("ok")
-        settle(15000)
-    }
+    private fun startAndConnect(): Device = Device(portal.baseUrl).apply { connectTo(portal.baseUrl + "c/") }
 
     private val fragment: TvFragment get() = TvFragment.instance!!
 

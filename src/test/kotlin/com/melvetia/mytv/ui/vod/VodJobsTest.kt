@@ -32,14 +32,9 @@ class VodJobsTest {
 
     /** Starts, connects to the stand-in's portal, then from the TV screen: left to the main menu, down to VOD, ok. */
     private fun vodScreen(): Device = Device(portal.baseUrl).apply {
-        press("back")
-        for (key in listOf("ok", "down", "ok")) press(key)
-        type(portal.baseUrl + "c/")
-        for (key in listOf("down", "ok", "up", "up", "ok", "ok")) press(key)
-        settle(15000)
+        connectTo(portal.baseUrl + "c/")
         check(screen().contains("World News")) { screen() }
-        repeat(4) { if (focused()?.id != R.id.tvMainMenu) press("left") }
-        for (key in listOf("down", "ok")) press(key)
+        openMenu(1)
         waitSeconds(1)
     }
 
