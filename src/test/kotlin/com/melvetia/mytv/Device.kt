@@ -120,7 +120,7 @@ class Device(baseUrl: String) {
     fun screen(): String {
         val lines = mutableListOf<String>()
         collect(activity.window.decorView, lines, "")
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.distinct().forEach { dialog ->
             lines.add("[dialog]")
             collect(dialog.window!!.decorView, lines, "  ")
         }
