@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.Observer
-import app.tv.client.ui.menu.MainMenuAdapter
-import app.tv.client.ui.tv.adapter.CategoryAdapter
-import app.tv.client.ui.tv.adapter.ShortEpgAdapter
-import app.tv.client.ui.tv.adapter.TvChannelAdapter
+import com.melvetia.mytv.ui.menu.MainMenuAdapter
+import com.melvetia.mytv.ui.tv.adapter.CategoryAdapter
+import com.melvetia.mytv.ui.tv.adapter.ShortEpgAdapter
+import com.melvetia.mytv.ui.tv.adapter.TvChannelAdapter
 import app.data.model.Resource
 import app.data.model.Status
 import com.melvetia.mytv.api.model.channel.ChannelsJs
@@ -26,7 +26,7 @@ class FragmentDataObserver<T>(val kind: Int, val target: Any) : Observer<T> {
     override fun onChanged(it: T) {
         when (kind) {
             0 -> {
-                (target as e1.a.g2.m<Any?>).offer(it)
+                (target as kotlinx.coroutines.channels.SendChannel<Any?>).offer(it)
                 return
             }
             1 -> {
@@ -93,15 +93,15 @@ class FragmentDataObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                                     b1.a.q.a.Y(currentTimeMillis, 1000L),
                                     b1.a.q.a.a0(currentTimeMillis, 1000) * 1000000
                                 )
-                                val offset = zone.k().a(instant)
-                                val now = h1.d.a.g.v(instant.f, instant.g, offset)
+                                val offset = zone.rules.getOffset(instant)
+                                val now = h1.d.a.g.v(instant.epochSecond, instant.nano, offset)
                                 // startTime and endTime are parsed with the fragment's
                                 // timeFormatter and are compared with the local date-time built
                                 // above.
                                 val start = h1.d.a.g.w(item.startTime, fragment2.timeFormatter)
                                 val end = h1.d.a.g.w(item.endTime, fragment2.timeFormatter)
-                                val afterStart = now.r(start)
-                                val beforeEnd = now.s(end)
+                                val afterStart = now.isAfter(start)
+                                val beforeEnd = now.isBefore(end)
                                 // An item is chosen only when both checks hold against now.
                                 if (afterStart && beforeEnd) {
                                     currentIndex = index
@@ -119,7 +119,7 @@ class FragmentDataObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                     }
                     // Unlike the other branches, an error here is passed on whatever k1.a.d.a()
                     // returns.
-                    Status.ERROR -> k1.a.d.d.a(it.error)
+                    Status.ERROR -> k1.a.d.d.a(it.throwable)
                     Status.LOADING -> if (k1.a.d.a() > 0) k1.a.d.d.e(
                         null,
                         it.toString(),
@@ -146,8 +146,8 @@ class FragmentDataObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                                 val portalUid = z0.e.a.c.a.x("MYTV", fragment3.requireContext())
                                     .getString("portal_uid", "")
                                 val uidJson = b1.a.q.a.g(null, JsonSettingsConfigurator.INSTANCE, 1)
-                                val prefsName = (uidJson.a(
-                                    b1.a.q.a.Y0(uidJson.a_3.k_2, d1.s.c.u.c(java.lang.Long.TYPE)),
+                                val prefsName = (uidJson.decodeFromString(
+                                    b1.a.q.a.Y0(uidJson.serializersModule, d1.s.c.u.c(java.lang.Long.TYPE)),
                                     portalUid!!
                                 ) as Number).toLong().toString()
                                 // The file name is the decimal Long form of the portal uid, so
@@ -155,8 +155,8 @@ class FragmentDataObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                                 val string = z0.e.a.c.a.x(prefsName, fragment3.requireContext())
                                     .getString("last_channel_position", "")
                                 val positionJson = b1.a.q.a.g(null, JsonSettingsConfigurator.INSTANCE, 1)
-                                positionJson.a(
-                                    b1.a.q.a.Y0(positionJson.a_3.k_2, d1.s.c.u.c(java.lang.Integer.TYPE)),
+                                positionJson.decodeFromString(
+                                    b1.a.q.a.Y0(positionJson.serializersModule, d1.s.c.u.c(java.lang.Integer.TYPE)),
                                     string!!
                                 ) as Int
                             }() < fragment3.channelAdapter.count) {
@@ -165,16 +165,16 @@ class FragmentDataObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                             val portalUid2 = z0.e.a.c.a.x("MYTV", fragment3.requireContext())
                                 .getString("portal_uid", "")
                             val uidJson2 = b1.a.q.a.g(null, JsonSettingsConfigurator.INSTANCE, 1)
-                            val prefsName2 = (uidJson2.a(
-                                b1.a.q.a.Y0(uidJson2.a_3.k_2, d1.s.c.u.c(java.lang.Long.TYPE)),
+                            val prefsName2 = (uidJson2.decodeFromString(
+                                b1.a.q.a.Y0(uidJson2.serializersModule, d1.s.c.u.c(java.lang.Long.TYPE)),
                                 portalUid2!!
                             ) as Number).toLong().toString()
                             val string2 = z0.e.a.c.a.x(prefsName2, fragment3.requireContext())
                                 .getString("last_channel_position", "")
                             val positionJson2 = b1.a.q.a.g(null, JsonSettingsConfigurator.INSTANCE, 1)
                             z0.e.a.c.a.I(
-                                tvChannelList, tvAdapter, positionJson2.a(
-                                    b1.a.q.a.Y0(positionJson2.a_3.k_2, d1.s.c.u.c(java.lang.Integer.TYPE)),
+                                tvChannelList, tvAdapter, positionJson2.decodeFromString(
+                                    b1.a.q.a.Y0(positionJson2.serializersModule, d1.s.c.u.c(java.lang.Integer.TYPE)),
                                     string2!!
                                 ) as Int
                             )
@@ -229,15 +229,15 @@ class FragmentDataObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                             val portalUid = z0.e.a.c.a.x("MYTV", fragment5.requireContext())
                                 .getString("portal_uid", "")
                             val uidJson = b1.a.q.a.g(null, JsonSettingsConfigurator.INSTANCE, 1)
-                            val prefsName = (uidJson.a(
-                                b1.a.q.a.Y0(uidJson.a_3.k_2, d1.s.c.u.c(java.lang.Long.TYPE)),
+                            val prefsName = (uidJson.decodeFromString(
+                                b1.a.q.a.Y0(uidJson.serializersModule, d1.s.c.u.c(java.lang.Long.TYPE)),
                                 portalUid!!
                             ) as Number).toLong().toString()
                             val string = z0.e.a.c.a.x(prefsName, fragment5.requireContext())
                                 .getString("last_tv_category_position", "")
                             val positionJson = b1.a.q.a.g(null, JsonSettingsConfigurator.INSTANCE, 1)
-                            positionJson.a(
-                                b1.a.q.a.Y0(positionJson.a_3.k_2, d1.s.c.u.c(java.lang.Integer.TYPE)),
+                            positionJson.decodeFromString(
+                                b1.a.q.a.Y0(positionJson.serializersModule, d1.s.c.u.c(java.lang.Integer.TYPE)),
                                 string!!
                             ) as Int
                         }())
@@ -245,15 +245,15 @@ class FragmentDataObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                             val portalUid2 = z0.e.a.c.a.x("MYTV", fragment5.requireContext())
                                 .getString("portal_uid", "")
                             val uidJson2 = b1.a.q.a.g(null, JsonSettingsConfigurator.INSTANCE, 1)
-                            val prefsName2 = (uidJson2.a(
-                                b1.a.q.a.Y0(uidJson2.a_3.k_2, d1.s.c.u.c(java.lang.Long.TYPE)),
+                            val prefsName2 = (uidJson2.decodeFromString(
+                                b1.a.q.a.Y0(uidJson2.serializersModule, d1.s.c.u.c(java.lang.Long.TYPE)),
                                 portalUid2!!
                             ) as Number).toLong().toString()
                             val string2 = z0.e.a.c.a.x(prefsName2, fragment5.requireContext())
                                 .getString("last_tv_category_position", "")
                             val positionJson2 = b1.a.q.a.g(null, JsonSettingsConfigurator.INSTANCE, 1)
-                            positionJson2.a(
-                                b1.a.q.a.Y0(positionJson2.a_3.k_2, d1.s.c.u.c(java.lang.Integer.TYPE)),
+                            positionJson2.decodeFromString(
+                                b1.a.q.a.Y0(positionJson2.serializersModule, d1.s.c.u.c(java.lang.Integer.TYPE)),
                                 string2!!
                             ) as Int
                         }()

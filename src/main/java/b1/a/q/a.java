@@ -62,4 +62,19 @@ public final class a {
     public static void q1(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** threetenbp's Jdk8Methods.requireNonNull. */
+    public static <T> T M0(T value, String parameterName) {
+        return org.threeten.bp.jdk8.Jdk8Methods.requireNonNull(value, parameterName);
+    }
+
+    /** threetenbp's Jdk8Methods.floorDiv. */
+    public static long Y(long a, long b) {
+        return org.threeten.bp.jdk8.Jdk8Methods.floorDiv(a, b);
+    }
+
+    /** threetenbp's Jdk8Methods.floorMod. */
+    public static int a0(long a, int b) {
+        return org.threeten.bp.jdk8.Jdk8Methods.floorMod(a, b);
+    }
 }

@@ -48,4 +48,16 @@ public final class a {
     public static app.client.core.common.dialog.DialogHolder b(Fragment fragment) {
         return AppUtils.createDialogHolder(fragment);
     }
+
+    public static void k0(android.view.View view) {
+        AppUtils.show(view);
+    }
+
+    public static void z(android.view.View view) {
+        AppUtils.hide(view);
+    }
+
+    public static void I(android.widget.ListView list, android.widget.BaseAdapter adapter, int position) {
+        AppUtils.selectPosition(list, adapter, position);
+    }
 }

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe
 class RadioFragment : BaseFragment() {
     
     lateinit var binding: FragmentRadioBinding
-    private lateinit var mainMenuAdapter: MainMenuAdapter
+    lateinit var mainMenuAdapter: MainMenuAdapter
     private lateinit var radioAdapter: RadioItemAdapter
     private val radioList = arrayListOf<RadioItem>()
     private var selectedIndex = -1

@@ -311,7 +311,7 @@ class TvFragment : Hilt_TvFragment() {
         // This scope is not tied to the view lifecycle, so Y() must cancel it or the loop keeps
         // polling.
         scopePlayerCheck = CoroutineScope(Job() + Dispatchers.IO)
-        var count = 0
+        val count = kotlin.jvm.internal.Ref.IntRef()
         scopePlayerCheck.launch(Dispatchers.IO) {
             while (true) {
                 delay(1000L)
@@ -321,13 +321,13 @@ class TvFragment : Hilt_TvFragment() {
                             // Counts consecutive seconds without playback once a channel has been
                             // played; it resets to 0 as soon as the player runs again or no
                             // channel exists yet.
-                            count++
+                            count.element++
                             lifecycleScope.launch(block = ViewCreatedPlayJob(this@TvFragment, count))
                         } else {
-                            count = 0
+                            count.element = 0
                         }
                     } else {
-                        count = 0
+                        count.element = 0
                     }
                 } catch (e: Exception) {
                     // Any exception from the player check is logged and the loop goes on with the

@@ -26,9 +26,6 @@ import com.melvetia.mytv.api.model.channel.ChannelsJs
 import com.melvetia.mytv.api.model.genre.GenreItem
 import com.melvetia.mytv.api.model.genre.GenreJs
 import com.melvetia.mytv.api.model.shortepg.ShortEpgJs
-import com.melvetia.mytv.ui.menu.MainMenuAdapter
-import com.melvetia.mytv.ui.tv.adapter.CategoryAdapter
-import com.melvetia.mytv.ui.tv.adapter.ShortEpgAdapter
 import com.melvetia.mytv.ui.tv.adapter.TvChannelAdapter
 import com.melvetia.mytv.utils.hide
 import com.melvetia.mytv.utils.show
@@ -42,13 +39,13 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import org.threeten.bp.LocalDateTime
 import timber.log.Timber
+import unnamed.FragmentDataObserver
 
 /*
  * The listeners, observers, timers and jobs TvFragment builds by name. The jobs start the
- * first commit's bodies in app.tv.coroutines; the observers fill the lists as
- * unnamed.FragmentDataObserver's TV kinds do (2 short EPG, 3 channels, 4 main menu, 5 genres).
+ * first commit's bodies in app.tv.coroutines; unnamed.FragmentDataObserver's TV kinds fill the
+ * lists (2 short EPG, 3 channels, 4 main menu, 5 genres).
  */
 
 private val prefsJson = Json {
@@ -192,9 +189,8 @@ fun InitAdultChannelsJob(fragment: TvFragment, adultGenreId: String): suspend Co
     }
 }
 
-fun ViewCreatedPlayJob(fragment: TvFragment, count: Int): suspend CoroutineScope.() -> Unit = {
-    val playingSent = Ref.IntRef()
-    playingSent.element = count
+/** The watchdog's replay: playingSent is the loop's own count of seconds without playback, which a replay resets. */
+fun ViewCreatedPlayJob(fragment: TvFragment, playingSent: Ref.IntRef): suspend CoroutineScope.() -> Unit = {
     try {
         viewCreatedPlayJob(fragment, playingSent)
     } catch (e: Exception) {
@@ -228,41 +224,13 @@ private fun logState(resource: Resource<*>) {
 }
 
 /** Kind 4: the main menu, entry 0 (TV) highlighted. */
-class MainMenuObserver(val fragment: TvFragment) : Observer<Resource<List<MainMenuItem>>> {
-    override fun onChanged(it: Resource<List<MainMenuItem>>) {
-        if (it.status != Status.SUCCESS) return logState(it)
-        fragment.mainMenuAdapter = MainMenuAdapter(fragment.requireContext(), it.data!!)
-        fragment.binding.tvMainMenu.adapter = fragment.mainMenuAdapter
-        fragment.mainMenuAdapter.selectedItem = 0
-        fragment.mainMenuAdapter.notifyDataSetChanged()
-    }
-}
+fun MainMenuObserver(fragment: TvFragment): Observer<Resource<List<MainMenuItem>>> = FragmentDataObserver(4, fragment)
 
 /** Kind 5: the genres, the last opened one selected. */
-class GenreListObserver(val fragment: TvFragment) : Observer<Resource<GenreJs>> {
-    override fun onChanged(it: Resource<GenreJs>) {
-        if (it.status != Status.SUCCESS) return logState(it)
-        fragment.categoryAdapter = CategoryAdapter(fragment.requireContext(), it.data?.genres.orEmpty())
-        fragment.binding.tvCategoryList.adapter = fragment.categoryAdapter
-        val position = fragment.savedPosition("last_tv_category_position")
-        fragment.binding.tvCategoryList.setSelection(position)
-        fragment.categoryAdapter.selectedItem = position
-        fragment.categoryAdapter.notifyDataSetChanged()
-    }
-}
+fun GenreListObserver(fragment: TvFragment): Observer<Resource<GenreJs>> = FragmentDataObserver(5, fragment)
 
 /** Kind 3: the channels of the open category, the last played one selected. */
-class ChannelListObserver(val fragment: TvFragment) : Observer<Resource<ChannelsJs>> {
-    override fun onChanged(it: Resource<ChannelsJs>) {
-        if (it.status != Status.SUCCESS) return logState(it)
-        fragment.channelAdapter = TvChannelAdapter(fragment.requireContext(), it.data?.js?.channels.orEmpty())
-        fragment.binding.tvChannelList.adapter = fragment.channelAdapter
-        val position = fragment.savedPosition("last_channel_position")
-        if (position in 0 until fragment.channelAdapter.count) {
-            AppUtils.selectPosition(fragment.binding.tvChannelList, fragment.channelAdapter, position)
-        }
-    }
-}
+fun ChannelListObserver(fragment: TvFragment): Observer<Resource<ChannelsJs>> = FragmentDataObserver(3, fragment)
 
 /**
  * A clicked category's channels: they fill the channel list, the category becomes the open one
@@ -320,34 +288,7 @@ class ChannelsCacheObserver : Observer<Resource<ChannelsJs>> {
 }
 
 /** Kind 2: the short EPG, the programme on air now highlighted; list and icon hidden when empty. */
-class ShortEpgObserver(val fragment: TvFragment) : Observer<Resource<ShortEpgJs>> {
-    override fun onChanged(it: Resource<ShortEpgJs>) {
-        if (it.status != Status.SUCCESS) return logState(it)
-        val programmes = it.data?.js.orEmpty()
-        val shortEpg = fragment.binding.includeShortEpg
-        fragment.shortEpgAdapter = ShortEpgAdapter(fragment.requireContext(), programmes)
-        shortEpg.shortEpgList.adapter = fragment.shortEpgAdapter
-        shortEpg.shortEpgList.itemsCanFocus = false
-        // Shown only: the focus that leaves a closed channel list must not stop in it, or UP/DOWN never reach the screen.
-        shortEpg.shortEpgList.isFocusable = false
-        if (programmes.isEmpty()) {
-            shortEpg.shortEpgList.hide()
-            shortEpg.shortEpgIcon.hide()
-            return
-        }
-        val now = LocalDateTime.now()
-        programmes.forEachIndexed { index, item ->
-            val onAir = runCatching {
-                now.isAfter(LocalDateTime.parse(item.startTime, fragment.timeFormatter)) &&
-                    now.isBefore(LocalDateTime.parse(item.endTime, fragment.timeFormatter))
-            }.getOrDefault(false)
-            if (onAir) fragment.shortEpgAdapter.selectedItem = index
-        }
-        fragment.shortEpgAdapter.notifyDataSetChanged()
-        shortEpg.shortEpgList.show()
-        shortEpg.shortEpgIcon.show()
-    }
-}
+fun ShortEpgObserver(fragment: TvFragment): Observer<Resource<ShortEpgJs>> = FragmentDataObserver(2, fragment)
 
 /** Removes a channel row from fav_channel (DELETE FROM fav_channel WHERE channelId=?). */
 suspend fun app.db.dao.ChannelCacheDao.deleteChannel(channelId: Long): Int =

@@ -171,6 +171,7 @@ class TvJobsTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, playerState())
     }
 
+    /** T4: the watchdog plays a stopped channel again after 10 s without playback, and every 10 s while its stream stays away (the device's player never gets it ready). */
     @Test
     fun t4TheWatchdogReplaysAStoppedChannel() {
         val device = connect()
@@ -178,16 +179,21 @@ class TvJobsTest {
         device.pick(fragment.binding.tvChannelList, 3)
         device.waitSeconds(1)
         val plays = device.played.size
+        var away = true
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            device.played.add(Device.addressOf(source))
+            ShadowMediaPlayer.MediaInfo(3_600_000, if (away) -1 else 100)
+        }
         TvFragment.getPlayer(fragment).pause()
-        // The watchdog looks once a second of real time and plays the channel again after ten seconds without playback.
-        val end = System.currentTimeMillis() + 7000
+        // The watchdog looks once a second of real time: after 25 s it has tried twice, at 10 s and 20 s.
+        val end = System.currentTimeMillis() + 25000
         while (System.currentTimeMillis() < end) device.settle(200)
-        assertEquals(ShadowMediaPlayer.State.PAUSED, playerState())
-        while (System.currentTimeMillis() < end + 5000) device.settle(200)
+        assertEquals(plays + 2, device.played.size)
+        away = false
+        while (System.currentTimeMillis() < end + 6000 || device.played.size < plays + 3 && System.currentTimeMillis() < end + 12000) device.settle(200)
         device.waitSeconds(1)
         assertEquals(ShadowMediaPlayer.State.STARTED, playerState())
         assertEquals(portal.baseUrl + "stream/ch/4.ts", device.played.last())
-        assertTrue(device.played.size > plays)
     }
 
     @Test
@@ -218,6 +224,8 @@ class TvJobsTest {
         device.waitSeconds(1)
         val screen = device.screen()
         assertTrue(screen, Regex("\\d\\d:00-\\d\\d:00  \\w+").containsMatchIn(screen))
+        // The programme on air now, which the stand-in lists first, is highlighted.
+        assertEquals(0, fragment.shortEpgAdapter.selectedItem)
     }
 
     @Test
