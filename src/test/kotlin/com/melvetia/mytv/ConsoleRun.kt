@@ -10,8 +10,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command's device (./run): MainActivity on a TV-sized screen, driven by the remote's
  * keys read from standard input, one a line (up down left right ok back menu 0-9 red green yellow
- * blue, "text <words>" into the focused field, "wait <s>" to let the clock run). After each it
- * prints what the screen shows and writes a picture of it to target/screens/.
+ * blue, the media keys playpause play pause stop ff rew next prev, "text <words>" into the focused
+ * field, "wait <s>" to let the clock run). After each it prints what the screen shows and the
+ * activities the app started, and writes a picture of it to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television", shadows = [DevicePlayer::class])
@@ -27,6 +28,7 @@ class ConsoleRun {
             device.png(file)
             println("=== $input -> ${file.path}")
             println(device.screen())
+            device.startedActivities().forEach(::println)
             System.out.flush()
         }
         show("start")

@@ -69,7 +69,13 @@ class Device(baseUrl: String) {
         settle()
     }
 
-    /** Presses one key of the remote: up down left right ok back menu 0-9 red green yellow blue. */
+    /** The activities the app started since the last call (action, data, type), as the box would open them. */
+    fun startedActivities(): List<String> {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        return generateSequence { app.nextStartedActivity }.map { "started: ${it.action} ${it.data} ${it.type}" }.toList()
+    }
+
+    /** Presses one key of the remote: up down left right ok back menu 0-9 red green yellow blue, the media keys. */
     fun press(key: String) {
         val code = KEYS[key] ?: throw IllegalArgumentException("unknown key $key")
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
@@ -200,7 +206,8 @@ class Device(baseUrl: String) {
             "yellow" to KeyEvent.KEYCODE_PROG_YELLOW, "blue" to KeyEvent.KEYCODE_PROG_BLUE
         ) + (0..9).associate { "$it" to KeyEvent.KEYCODE_0 + it } + mapOf(
             "playpause" to KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, "ff" to KeyEvent.KEYCODE_MEDIA_FAST_FORWARD,
-            "rew" to KeyEvent.KEYCODE_MEDIA_REWIND, "next" to KeyEvent.KEYCODE_MEDIA_NEXT, "prev" to KeyEvent.KEYCODE_MEDIA_PREVIOUS
+            "rew" to KeyEvent.KEYCODE_MEDIA_REWIND, "next" to KeyEvent.KEYCODE_MEDIA_NEXT, "prev" to KeyEvent.KEYCODE_MEDIA_PREVIOUS,
+            "play" to KeyEvent.KEYCODE_MEDIA_PLAY, "pause" to KeyEvent.KEYCODE_MEDIA_PAUSE, "stop" to KeyEvent.KEYCODE_MEDIA_STOP
         )
 
         private val DIRECTIONS = mapOf(

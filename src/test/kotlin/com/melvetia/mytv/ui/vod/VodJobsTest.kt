@@ -268,6 +268,14 @@ class VodJobsTest {
             if (saved > 5000) break
         }
         assertTrue("$saved", saved > 5000)
+        // The remote's pause key stops the film's time, its play key sets it going again.
+        device.press("pause")
+        val paused = fragment.player.currentPosition
+        device.waitSeconds(2)
+        assertEquals(paused, fragment.player.currentPosition)
+        device.press("play")
+        device.waitSeconds(2)
+        assertTrue(fragment.player.currentPosition >= paused + 2000)
         device.press("back")
         fragment.playerExitDialog.binding.yesButton.performClick()
         device.settle()
