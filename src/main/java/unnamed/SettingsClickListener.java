@@ -40,13 +40,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             String uid = AppUtils.getPreferences("MYTV", context).getString("portal_uid", "");
             long portalUid = ((Number) json.decodeFromString(b1.a.q.a.Y0(json.getSerializersModule(), d1.s.c.u.c(Long.TYPE)), uid)).longValue();
             AppUtils.removePreference(String.valueOf(portalUid), context, "portal_url");
-            // The TV screen's loaded state goes with the portal, as when loading is cancelled.
+            // The TV screen's loaded state goes with the portal, as when loading is cancelled; its
+            // lists are emptied once the TV screen that shows them has gone with the navigation.
             TvViewModel tvViewModel = (TvViewModel) fragment.viewModel.getValue();
             tvViewModel.hasLoaded = false;
-            tvViewModel.getChannelsLiveData().setValue(Resource.success(null));
-            tvViewModel.getGenresLiveData().setValue(Resource.success(null));
             AppUtils.navigate(fragment, R.id.loginFragment, null,
                     new NavOptions.Builder().setPopUpTo(R.id.stalker_navigation, true).build(), null, 0);
+            tvViewModel.getChannelsLiveData().postValue(Resource.success(null));
+            tvViewModel.getGenresLiveData().postValue(Resource.success(null));
         }
     }
 }
