@@ -189,7 +189,8 @@ class Device(baseUrl: String) {
 
     private fun describe(view: View): String {
         val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-        val text = texts(view)
+        // A seek bar tells where the playing stream is.
+        val text = if (view is android.widget.SeekBar) "${view.progress / 1000} s / ${view.max / 1000} s" else texts(view)
         return listOfNotNull(view.javaClass.simpleName, id, text.ifEmpty { null }).joinToString(" ")
     }
 

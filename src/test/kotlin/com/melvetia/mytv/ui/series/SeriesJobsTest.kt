@@ -226,6 +226,8 @@ class SeriesJobsTest {
         val episodes = com.melvetia.mytv.ui.series.seriesinfo.episode.SelectEpisodeFragment::class.java
         val list2 = device.inDialog<ListView>(episodes, R.id.episodeListView)
         assertEquals(6, list2.adapter.count)
+        // The picker is tall enough to show the rows (five whole of the six).
+        assertTrue("${list2.childCount}", list2.childCount >= 5)
         val bars = (0 until 6).map { list2.adapter.getView(it, null, list2).also { row -> (row.tag as androidx.databinding.ViewDataBinding).executePendingBindings() }.findViewById<android.widget.ProgressBar>(R.id.episodeProgress) }
         assertEquals(listOf(false, false, true, false, false, false), bars.map { it.visibility == android.view.View.VISIBLE })
         assertEquals(60000 to 120000, bars[2].progress to bars[2].max)
@@ -272,6 +274,8 @@ class SeriesJobsTest {
         player.binding.seriesMediaController.playerAudio.performClick()
         device.settle()
         assertEquals(listOf("eng", "deu"), device.tracks(R.id.popupListView))
+        // The popup is wide enough for a track's name on one line.
+        assertEquals(1, ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.popupListView).getChildAt(0).findViewById<android.widget.TextView>(R.id.trackText).lineCount)
         ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.popupListView).performItemClick(null, 1, 1)
         assertEquals(2, player.mediaPlayer.getSelectedTrack(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO))
         player.binding.seriesMediaController.playerSubtitles.performClick()
@@ -298,6 +302,8 @@ class SeriesJobsTest {
         assertEquals(portal.baseUrl + "stream/series/5002/1/1.mp4", player.vlcPlayer.media!!.uri.toString())
         device.waitSeconds(6)
         assertEquals(android.view.View.GONE, player.binding.spinKit.visibility)
+        // The VLC player fills the screen.
+        assertEquals(device.activity.window.decorView.height, player.binding.videoLayout.height)
         assertEquals(listOf("5002 1 1 4 0"), device.progress())
         player.binding.seriesMediaController.audioButton.performClick()
         device.settle()
