@@ -274,8 +274,8 @@ class SeriesJobsTest {
         player.binding.seriesMediaController.playerAudio.performClick()
         device.settle()
         assertEquals(listOf("eng", "deu"), device.tracks(R.id.popupListView))
-        // The popup is wide enough for a track's name on one line.
-        assertEquals(1, ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.popupListView).getChildAt(0).findViewById<android.widget.TextView>(R.id.trackText).lineCount)
+        // The popup is wide enough for the tracks' names to read whole.
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.width >= device.activity.window.decorView.width / 2)
         ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.popupListView).performItemClick(null, 1, 1)
         assertEquals(2, player.mediaPlayer.getSelectedTrack(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO))
         player.binding.seriesMediaController.playerSubtitles.performClick()

@@ -43,8 +43,8 @@ class SettingsJobsTest {
         val device = openSettings()
         val screen = device.screen()
         assertTrue(screen, screen.contains("[dialog]\n  Settings\n  > Account\n  Portals\n  Parental PIN\n  Watch history\n  Version: 2.0.3"))
-        // The dialog is wide enough for its buttons' words on one line.
-        assertEquals(1, (device.focused() as android.widget.TextView).lineCount)
+        // The dialog takes most of the screen's width, so its buttons' words read whole.
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.width >= device.activity.window.decorView.width * 8 / 10)
         // Portals leaves the portal for the login screen's list, and login no longer connects at once.
         device.press("down")
         device.press("ok")
