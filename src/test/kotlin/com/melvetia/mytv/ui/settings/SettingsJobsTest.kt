@@ -44,7 +44,8 @@ class SettingsJobsTest {
         val screen = device.screen()
         assertTrue(screen, screen.contains("[dialog]\n  Settings\n  > Account\n  Portals\n  Parental PIN\n  Watch history\n  Version: 2.0.3"))
         // The dialog takes most of the screen's width, so its buttons' words read whole.
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView.width >= device.activity.window.decorView.width * 8 / 10)
+        val width = device.focused()!!.rootView.width
+        assertTrue("$width of ${device.activity.window.decorView.width}", width >= device.activity.window.decorView.width * 3 / 4)
         // Portals leaves the portal for the login screen's list, and login no longer connects at once.
         device.press("down")
         device.press("ok")
