@@ -139,7 +139,7 @@ class Device(baseUrl: String) {
         return lines.joinToString("\n")
     }
 
-    /** Writes a picture of the screen (and of the top dialog, over it) to file. */
+    /** Writes a picture of the screen (and of every shown dialog over it, in the order screen() lists them) to file. */
     fun png(file: File) {
         val root = activity.window.decorView
         val width = root.width.coerceAtLeast(1)
@@ -147,7 +147,7 @@ class Device(baseUrl: String) {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
-        topDialog()?.window?.decorView?.let { dialog ->
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.distinct().map { it.window!!.decorView }.forEach { dialog ->
             canvas.save()
             canvas.translate(((width - dialog.width) / 2).toFloat(), ((height - dialog.height) / 2).toFloat())
             dialog.draw(canvas)

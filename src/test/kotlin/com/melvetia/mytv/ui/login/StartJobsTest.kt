@@ -1,6 +1,8 @@
 package com.melvetia.mytv.ui.login
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.InsetDrawable
 import app.di.component.AppComponent
 import com.melvetia.mytv.Device
 import com.melvetia.mytv.PortalStandIn
@@ -55,6 +57,8 @@ class StartJobsTest {
         assertTrue(screen, screen.contains("Version 2.1.0 is out"))
         device.press("back")
         assertFalse(device.screen().contains("[dialog]"))
+        // The focused button (Add portal) shows in the focus colour.
+        assertEquals(0xFF7B1FA2.toInt(), ((device.focused()!!.background as InsetDrawable).drawable!!.current as GradientDrawable).color!!.defaultColor)
     }
 
     @Test
