@@ -118,6 +118,9 @@ class Device(baseUrl: String) {
 
     private fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
+    /** The shown dialogs, each once, in the order they were shown. */
+    private fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }.distinct()
+
     private fun focusedWindow(): android.view.Window.Callback = topDialog() ?: activity
 
     fun focused(): View? = (topDialog()?.window ?: activity.window).decorView.findFocus()
@@ -126,7 +129,7 @@ class Device(baseUrl: String) {
     fun screen(): String {
         val lines = mutableListOf<String>()
         collect(activity.window.decorView, lines, "")
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.distinct().forEach { dialog ->
+        shownDialogs().forEach { dialog ->
             lines.add("[dialog]")
             collect(dialog.window!!.decorView, lines, "  ")
         }
@@ -147,7 +150,7 @@ class Device(baseUrl: String) {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.distinct().map { it.window!!.decorView }.forEach { dialog ->
+        shownDialogs().map { it.window!!.decorView }.forEach { dialog ->
             canvas.save()
             canvas.translate(((width - dialog.width) / 2).toFloat(), ((height - dialog.height) / 2).toFloat())
             dialog.draw(canvas)
