@@ -128,6 +128,8 @@ public class EpgBinding extends FragmentEpgBinding {
             setChannel((ChannelItem) variable);
         } else if (BR.description == variableId) {
             setDescription((String) variable);
+        } else if (BR.date == variableId) {
+            setDate((String) variable);
         } else {
             return false;
         }
@@ -141,6 +143,15 @@ public class EpgBinding extends FragmentEpgBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.date);
         requestRebind();
     }
 
