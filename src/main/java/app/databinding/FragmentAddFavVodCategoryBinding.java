@@ -53,7 +53,7 @@ public class FragmentAddFavVodCategoryBinding extends FragmentAddFavVodCategoryB
             this.mDirtyFlags = 0;
         }
         // android:onClick="@{() -> viewmodel.addCategory(categoryNameInput.getText().toString())}"
-        if ((dirtyFlags & 0x2L) != 0 && mViewmodel instanceof com.melvetia.mytv.ui.vod.CustomVodViewModel) {
+        if ((dirtyFlags & 0x6L) != 0 && mViewmodel instanceof com.melvetia.mytv.ui.vod.CustomVodViewModel) {
             com.melvetia.mytv.ui.vod.CustomVodViewModel viewmodel = (com.melvetia.mytv.ui.vod.CustomVodViewModel) mViewmodel;
             this.saveButton.setOnClickListener(v -> viewmodel.addCategory(String.valueOf(this.categoryNameInput.getText())));
         }
