@@ -11,8 +11,8 @@ public class DeleteDuplicateRecentFavSeries extends y0.u.a0 {
 
    @Override
    public String createQuery() {
-      // For each name only the row with the highest seriesId survives; lower recently-watched
-      // duplicates of this portal are deleted.
-      return "DELETE FROM fav_series WHERE isRecentlyWatch=1 AND portalUid=? AND seriesId NOT IN (SELECT MAX(seriesId) FROM fav_series GROUP BY name)";
+      // For each name only this portal's recently-watched row with the highest seriesId survives;
+      // lower recently-watched duplicates of this portal are deleted.
+      return "DELETE FROM fav_series WHERE isRecentlyWatch=1 AND portalUid=? AND seriesId NOT IN (SELECT MAX(f.seriesId) FROM fav_series f WHERE f.isRecentlyWatch=1 AND f.portalUid=fav_series.portalUid GROUP BY f.name)";
    }
 }
