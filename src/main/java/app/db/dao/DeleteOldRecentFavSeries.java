@@ -12,7 +12,7 @@ public class DeleteOldRecentFavSeries extends y0.u.a0 {
    @Override
    public String createQuery() {
       // Recently-watched rows of this portal survive only if their seriesId is among the 50
-      // highest in fav_series.
-      return "DELETE FROM fav_series WHERE isRecentlyWatch=1 AND portalUid=? AND seriesId NOT IN (SELECT seriesId FROM fav_series ORDER BY seriesId DESC LIMIT 50)";
+      // highest of this portal's recently-watched rows.
+      return "DELETE FROM fav_series WHERE isRecentlyWatch=1 AND portalUid=?1 AND seriesId NOT IN (SELECT seriesId FROM fav_series WHERE isRecentlyWatch=1 AND portalUid=?1 ORDER BY seriesId DESC LIMIT 50)";
    }
 }
