@@ -46,6 +46,7 @@ public abstract class BaseDialogFragment extends y0.l.b.d implements a1.a.b.b {
 
     @Override
     public void I(Activity activity) {
+        super.I(activity);
         AppUtils.checkState(componentContext == null || a1.a.a.c.a.g.c(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
