@@ -20,7 +20,9 @@ abstract class SharedPreferenceLiveData<T>(
 
     abstract fun readValue(): T
 
-    private fun update() = if (async) postValue(readValue()) else value = readValue()
+    private fun update() {
+        if (async) postValue(readValue()) else value = readValue()
+    }
 
     override fun onActive() {
         update()
