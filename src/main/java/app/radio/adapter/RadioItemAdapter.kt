@@ -36,7 +36,7 @@ class RadioItemAdapter(context: Context, dataSource: List<RadioItem>) : ArrayAda
         if (selectedPosition==position){
             binding.radioItem.background= context.getDrawable(R.drawable.radio_category_selected)
         }else{
-            binding.radioItem.setBackgroundColor(android.R.color.transparent)
+            binding.radioItem.setBackgroundColor(android.graphics.Color.TRANSPARENT)
         }
 
         return binding.root
