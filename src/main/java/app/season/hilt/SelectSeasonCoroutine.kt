@@ -20,9 +20,10 @@ class SelectSeasonCoroutine(
         // The history row is updated by its uid; throws before any database work if it has none.
         val portalUid = wrapper.callback.uid!!
         val seriesDao = vm.repository.seriesDao
+        // Throws on a null or empty numbers list, before the delete below runs.
+        val firstNumber = season.numbers?.get(0)!!
         CoroutinesRoom.execute(seriesDao.db, true, SeriesHistoryDeleteByChannelTask(seriesDao, seasonIndex, portalUid))
-        // Throws on a null or empty numbers list, after the delete above has already run.
-        vm.updateCategoryPosition(season.numbers?.get(0)!!, portalUid)
+        vm.updateCategoryPosition(firstNumber, portalUid)
         withContext(Dispatchers.Main) { wrapper.owner.dismiss() }
     }
 }
