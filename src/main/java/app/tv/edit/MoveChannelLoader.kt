@@ -41,11 +41,9 @@ public class MoveChannelLoader(
             channels.find { it?.categoryId == i.toInt().toLong() }?.let { favChannelList.add(it) }
         }
 
-        // The adapter is built only once; later calls just refresh the existing one.
-        if (coroutineScope.fragment.tvChannelAdapter == null) {
-            coroutineScope.fragment.tvChannelAdapter = TvChannelAdapter(coroutineScope.fragment.requireContext(), favChannelList)
-            coroutineScope.fragment.binding.editTvChannelList.adapter = coroutineScope.fragment.tvChannelAdapter
-        }
+        // Each call builds an adapter around the new list.
+        coroutineScope.fragment.tvChannelAdapter = TvChannelAdapter(coroutineScope.fragment.requireContext(), favChannelList)
+        coroutineScope.fragment.binding.editTvChannelList.adapter = coroutineScope.fragment.tvChannelAdapter
         coroutineScope.fragment.tvChannelAdapter.notifyDataSetChanged()
     }
 }
