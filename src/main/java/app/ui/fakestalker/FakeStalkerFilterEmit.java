@@ -28,6 +28,6 @@ public final class FakeStalkerFilterEmit extends d1.q.o.a.c {
         this.result = result;
         // Marks this continuation as resumed before re-entering emit
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.b(null, this);
+        return this.this$0.emit(null, this);
     }
 }
