@@ -45,7 +45,7 @@ class LoadingCategoryCollector(
                     Json(builderAction = JsonSettingsConfigurator.decoding).decodeFromString<String>(lastCategoryValue!!)
                 } catch (e: Exception) {
                     // Fall back to the first genre as the last opened category
-                    val firstGenreId = (value.data as GenreJs?)?.js?.get(0)?.id.toString()
+                    val firstGenreId = (value.data as GenreJs?)?.js?.firstOrNull()?.id.toString()
                     val context = owner.requireContext()
                     val portalUidValue = context.getSharedPreferences("MYTV", 0).getString("portal_uid", "")
                     val portalUid = Json(builderAction = JsonSettingsConfigurator.decoding)
