@@ -24,6 +24,6 @@ public final class LoadingTokenFilterEmit extends d1.q.o.a.c {
         this.result = result;
         // Marks this continuation as resumed before re-entering emit
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.b(null, this);
+        return this.this$0.emit(null, this);
     }
 }
