@@ -50,7 +50,7 @@ class PlayerSelectAdapter(
         if (selectedPosition == position) {
             binding.playerSelectionLayout.background = ContextCompat.getDrawable(context, R.drawable.category_selected)
         } else {
-            binding.playerSelectionLayout.setBackgroundColor(android.R.color.transparent)
+            binding.playerSelectionLayout.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
         }
 
         return view
