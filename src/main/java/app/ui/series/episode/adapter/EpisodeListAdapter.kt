@@ -61,7 +61,7 @@ class EpisodeListAdapter(
             binding.episodeLayout.background =
                 ContextCompat.getDrawable(context, R.drawable.tv_channellist_selected)
         } else {
-            binding.episodeLayout.setBackgroundColor(android.R.color.transparent)
+            binding.episodeLayout.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
         }
 
         return view
