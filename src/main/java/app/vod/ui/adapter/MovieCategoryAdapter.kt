@@ -30,7 +30,7 @@ class MovieCategoryAdapter(context:Context, datasource:List<MovieCategoryItem>):
 
 
 
-            binding.itemMovieCategoryLayour.setBackgroundColor(android.R.color.transparent)
+            binding.itemMovieCategoryLayour.setBackgroundColor(android.graphics.Color.TRANSPARENT)
         }
 
 
