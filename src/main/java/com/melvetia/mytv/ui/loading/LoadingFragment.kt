@@ -250,9 +250,9 @@ class LoadingFragment : LoadingFragmentBase() {
                 .putString("app_config", Json { encodeDefaults = true }.encodeToString(encodeAsPreference2))
                 .apply()
         }
-        // Runs in the fragment's lifecycle scope, after the defaults above have been written for
+        // Runs in the view's lifecycle scope, after the defaults above have been written for
         // this portal.
-        loginJob = lifecycleScope.launch {
+        loginJob = viewLifecycleOwner.lifecycleScope.launch {
             val loginVm = loginViewModel
             val controller = this@LoadingFragment.requireContext()
             val getPrimaryKey =
