@@ -57,9 +57,10 @@ class RadioFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.fragment_radio, container, false)
-        // The fragment registers here and again in onStart only if not registered. EventBus
-        // rejects a second registration of the same subscriber.
-        EventBus.getDefault().register(this)
+        // The fragment registers here and again in onStart, each time only if not registered.
+        // EventBus rejects a second registration of the same subscriber.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
         binding = DataBindingUtil.bind(rootView)!!
         return rootView
     }
@@ -101,6 +102,8 @@ class RadioFragment : BaseFragment() {
         }
         // The shared listener objects are attached before any source is set, so every callback
         // from this player reaches them.
+        if (::player.isInitialized)
+            player.release()
         player = MediaPlayer()
         player.setOnErrorListener(MediaErrorListener)
         player.setOnInfoListener(MediaInfoListener)
@@ -174,7 +177,7 @@ class RadioFragment : BaseFragment() {
             // and position 0 gives next 1 and prev 4. A position of -1 falls back to the saved
             // position.
             val nextRadioPosition = if (position == 0)
-                position + 1
+                (position + 1) % radioAdapter.count
             else if (position == radioAdapter.count - 1)
                 0
             else if (position == -1)
