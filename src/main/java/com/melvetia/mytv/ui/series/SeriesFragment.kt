@@ -261,6 +261,7 @@ class SeriesFragment : BaseFragment() {
                 handleFavoriteKey(keyAction)
             }
             KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_PROG_BLUE -> {
+                if (!keyAction) return
                 // Click and selection listeners depend on the mode, so both setups rerun after the
                 // toggle.
                 val favMode = !readPref<Boolean>("${readPref<Long>("MYTV", "portal_uid")}", "series_fav_mode")
@@ -292,7 +293,7 @@ class SeriesFragment : BaseFragment() {
                 // Inside the coroutine the item leaves the grid only after the delete call
                 // returns.
                 customSeriesViewModel.repository.dao.delete(favItem)
-                (seriesAdapter.items as ArrayList<SeriesItem>).removeAt(selectedSeriesPosition)
+                (seriesAdapter.items as ArrayList<SeriesItem>).remove(favItem)
                 seriesAdapter.notifyDataSetChanged()
             }
         } else {
