@@ -63,7 +63,8 @@ class SelectSeriesCategoryFragment : SelectSeriesCategoryFragmentBase() {
                     }
                 }
                 KeyEvent.KEYCODE_DPAD_DOWN -> {
-                    if (selectedPosition == categoryAdapter.count - 1) {
+                    if (this@SelectSeriesCategoryFragment::categoryAdapter.isInitialized &&
+                        selectedPosition == categoryAdapter.count - 1) {
                         // Wrap around to the first item
                         AppUtils.selectItem(lifecycleScope, binding.categoryListView, 0)
                         return true
@@ -127,6 +128,11 @@ class SelectSeriesCategoryFragment : SelectSeriesCategoryFragmentBase() {
     override fun onPause() {
         dialog?.setOnKeyListener(null)
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dialog?.setOnKeyListener(keyListener)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // requireDialog throws unless this fragment is shown as a dialog.
