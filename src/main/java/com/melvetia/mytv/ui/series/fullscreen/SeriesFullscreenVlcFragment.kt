@@ -86,6 +86,7 @@ class SeriesFullscreenVlcFragment : SeriesFullscreenVlcBase() {
                 KeyEvent.KEYCODE_HEADSETHOOK,
                 KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
                     if (isFirstTime) {
+                        if (customMediaController.isPlaying()) customMediaController.pause() else customMediaController.start()
                         customMediaController.updatePausePlay()
                         customMediaController.showController()
                     }
@@ -176,6 +177,11 @@ class SeriesFullscreenVlcFragment : SeriesFullscreenVlcBase() {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        dialog?.setOnKeyListener(onKeyListener)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle has to run before the dialog is created, which is why it is called here and not
@@ -263,12 +269,15 @@ class SeriesFullscreenVlcFragment : SeriesFullscreenVlcBase() {
             }
         }
 
+        var positionRestored = false
         vlcPlayer.setEventListener { event ->
             when (event.type) {
                 // Track lists, the subtitle and audio buttons and the resume seek are set up only
-                // once a video output exists. Each Vout event appends to subtitleList and
+                // once a video output exists. Each Vout event rebuilds subtitleList and
                 // audioList.
                 MediaPlayer.Event.Vout -> {
+                    subtitleList.clear()
+                    audioList.clear()
                     vlcPlayer.spuTracks?.forEach { subtitle ->
                         subtitleList.add(AudioTrack(subtitle.id, subtitle))
                     }
@@ -288,7 +297,10 @@ class SeriesFullscreenVlcFragment : SeriesFullscreenVlcBase() {
                     )
 
                     //set video resume time
-                    vlcPlayer.time = videoPosition.toLong()
+                    if (!positionRestored) {
+                        positionRestored = true
+                        vlcPlayer.time = videoPosition.toLong()
+                    }
                     binding.spinKit.hide()
                 }
             }
