@@ -129,6 +129,11 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        dialog?.setOnKeyListener(keyListener)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val dialog = requireDialog()
         dialog.window?.setWindowAnimations(R.style.DialogAnimation)
