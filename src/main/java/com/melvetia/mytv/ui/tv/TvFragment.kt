@@ -46,6 +46,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -298,6 +300,9 @@ class TvFragment : Hilt_TvFragment() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        if (!scopePlayerCheck.isActive) {
+            checkPlayer()
+        }
     }
 
     override fun onPause() {
@@ -536,7 +541,9 @@ class TvFragment : Hilt_TvFragment() {
                         val channel = tvChannelAdapter.getItem(focusedChannelIndex)
                         customTvViewModel.repository.favChannelDao.deleteChannel(channel.dbId!!)
                         customTvViewModel.deleteChannelPosition(channel.dbId!!)
-                        (tvChannelAdapter.items as ArrayList<ChannelItem>).removeAt(focusedChannelIndex)
+                        withContext(Dispatchers.Main) {
+                            (tvChannelAdapter.items as ArrayList<ChannelItem>).removeAt(focusedChannelIndex)
+                        }
                         launch(Dispatchers.Main, block = FavChannelRemovalCoroutine(this@TvFragment))
                     }
                     return
