@@ -294,6 +294,8 @@ fun ShortEpgObserver(fragment: TvFragment): Observer<Resource<ShortEpgJs>> = Fra
 suspend fun app.db.dao.ChannelCacheDao.deleteChannel(channelId: Long): Int =
     androidx.room.CoroutinesRoom.execute(db, true, java.util.concurrent.Callable {
         val statement = db.compileStatement("DELETE FROM fav_channel WHERE channelId=?")
-        statement.bindLong(1, channelId)
-        statement.executeUpdateDelete()
+        statement.use {
+            it.bindLong(1, channelId)
+            it.executeUpdateDelete()
+        }
     })
