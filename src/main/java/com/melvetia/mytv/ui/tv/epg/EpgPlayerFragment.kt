@@ -118,6 +118,11 @@ class EpgPlayerFragment: DialogFragment() {
 
         }
 
+    override fun onResume() {
+        super.onResume()
+        dialog?.setOnKeyListener(keyListener)
+    }
+
     override fun onPause() {
         dialog?.setOnKeyListener(null)
         // Cleared here and again in onDestroyView, so the flag drops whichever callback runs.
