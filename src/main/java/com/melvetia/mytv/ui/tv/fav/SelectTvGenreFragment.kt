@@ -65,7 +65,7 @@ class SelectTvGenreFragment : HiltSelectGenreBase() {
 
                 KeyEvent.KEYCODE_DPAD_DOWN -> {
                     // Down on the last row wraps to the first row and consumes the key.
-                    if (selectedPosition == categoryAdapter.count - 1) {
+                    if (::categoryAdapter.isInitialized && selectedPosition == categoryAdapter.count - 1) {
                         lifecycleScope.selectItem(
                             binding.categoryListView,
                             0
@@ -81,15 +81,18 @@ class SelectTvGenreFragment : HiltSelectGenreBase() {
                 KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_PROG_GREEN -> {
                     // The highlighted category is removed by its portal uid and genre id on the IO
                     // dispatcher, off the main thread.
+                    if (!::categoryAdapter.isInitialized || selectedPosition !in categoryAdapter.items.indices) return@OnKeyListener false
+                    val item = categoryAdapter.items[selectedPosition]
                     lifecycleScope.launch(Dispatchers.IO) {
                         viewModel.removeGenrePosition(
-                            categoryAdapter.items[selectedPosition].portalUid,
-                            categoryAdapter.items[selectedPosition].genreId
+                            item.portalUid,
+                            item.genreId
                         )
                     }
                 }
 
                 KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_PROG_YELLOW -> {
+                    if (!::categoryAdapter.isInitialized) return@OnKeyListener false
                     lifecycleScope.launch(Dispatchers.IO) {
                         // Removes every category the adapter currently holds, one call per item.
                         categoryAdapter.items.forEach {
@@ -130,9 +133,14 @@ class SelectTvGenreFragment : HiltSelectGenreBase() {
 
     override fun onPause() {
         // The key listener is detached on pause and on view destruction, so key presses then no
-        // longer run code that uses the binding or adapter.
+        // longer run code that uses the binding or adapter; it is attached again on resume.
         dialog?.setOnKeyListener(null)
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dialog?.setOnKeyListener(keyListener)
     }
 
     override fun onDestroyView() {
