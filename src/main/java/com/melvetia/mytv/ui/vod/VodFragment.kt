@@ -51,6 +51,7 @@ class VodFragment : Hilt_VodFragment() {
     var selectedCategoryPosition: Int = -1
     var selectedMoviePosition: Int = -1
     var lastCategoryPosition: Int = -1
+    private var lastPagedCount: Int = -1
     private val categorySelectedListener =
         object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -95,7 +96,8 @@ class VodFragment : Hilt_VodFragment() {
                 // Kept for the yellow key, which acts on the selected movie.
                 selectedMoviePosition = position
                 // Load the next page when the selection nears the end of the grid
-                if (position > movieAdapter.count - 11) {
+                if (position > movieAdapter.count - 11 && movieAdapter.count != lastPagedCount) {
+                    lastPagedCount = movieAdapter.count
                     // The page is advanced before the request, so the first extra request after
                     // loadMoviesForCategory, which resets the page to 1, asks for page 2.
                     categoryPage++
@@ -316,7 +318,8 @@ class VodFragment : Hilt_VodFragment() {
         savedInstanceState: Bundle?
     ): View {
         val root = inflater.inflate(R.layout.fragment_vod, container, false)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
         binding = DataBindingUtil.bind(root)!!
         return root
     }
@@ -369,6 +372,7 @@ class VodFragment : Hilt_VodFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onStart() {
@@ -381,8 +385,7 @@ class VodFragment : Hilt_VodFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unregistered only in onDestroy, so events still arrive while the fragment is stopped or
-        // its view is destroyed.
+        // Also unregistered in onDestroyView, so events stop arriving once its view is destroyed.
         EventBus.getDefault().unregister(this)
     }
 
@@ -456,9 +459,10 @@ class VodFragment : Hilt_VodFragment() {
                         // from the adapter's list. It returns early so the add-to-fav navigation
                         // below does not run.
                         val movie = movieAdapter.getItem(selectedMoviePosition)
+                        val deletePosition = selectedMoviePosition
                         lifecycleScope.launch {
                             customVodViewModel.repository.movieDao.deleteMovie(movie)
-                            (movieAdapter.items as ArrayList<MovieItem>).removeAt(selectedMoviePosition)
+                            (movieAdapter.items as ArrayList<MovieItem>).removeAt(deletePosition)
                             movieAdapter.notifyDataSetChanged()
                         }
                         return
@@ -540,6 +544,7 @@ class VodFragment : Hilt_VodFragment() {
             )
             // Reset so paging for this category starts again from page 2.
             fragment.categoryPage = 1
+            fragment.lastPagedCount = -1
             // Recorded so paging and movie clicks use this category until another one is clicked.
             fragment.lastCategoryPosition = position
             // Restricted categories are never saved as the last category position.
