@@ -80,7 +80,9 @@ class SelectVodCategoryFragment : SelectVodCategoryHiltBase() {
                             // Relies on categoryAdapter having been set by the category observer.
                             // For example, with 5 categories, DOWN at index 4 moves the selection
                             // to 0.
-                            if (selectedIndex == categoryAdapter.count - 1) {
+                            if (this@SelectVodCategoryFragment::categoryAdapter.isInitialized &&
+                                selectedIndex == categoryAdapter.count - 1
+                            ) {
                                 AppUtils.selectPosition(lifecycleScope, binding.categoryListView, 0)
                                 // Consuming the key stops the list from also handling it after the
                                 // wrap.
@@ -141,6 +143,11 @@ class SelectVodCategoryFragment : SelectVodCategoryHiltBase() {
         // Stops key handling while the dialog is not in the foreground.
         dialog?.setOnKeyListener(null)
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dialog?.setOnKeyListener(keyListener)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
