@@ -62,8 +62,8 @@ class VodFullscreenFragment : HiltVodFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val view: View = inflater.inflate(R.layout.fragment_vod_fullscreen, container, false)
-        // The key listener lives only from view creation until onPause or onDestroyView, which
-        // both clear it.
+        // The key listener is set at view creation and again in onResume. onPause and
+        // onDestroyView both clear it.
         dialog?.setOnKeyListener(keyListener)
         binding = FragmentVodFullscreenBinding.bind(view)
         return view
@@ -77,6 +77,18 @@ class VodFullscreenFragment : HiltVodFragment() {
     override fun onPause() {
         dialog?.setOnKeyListener(null)
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dialog?.setOnKeyListener(keyListener)
+    }
+
+    override fun onDestroy() {
+        if (this::player.isInitialized) {
+            player.release()
+        }
+        super.onDestroy()
     }
 
 
@@ -224,11 +236,9 @@ class VodFullscreenFragment : HiltVodFragment() {
         AppUtils.hide(binding.vodMediaController.seriesMoviePoster)
 
 
-        // A null text leaves the previous subtitle line on screen.
+        // A null text clears the previous subtitle line.
         player.setOnTimedTextListener { mp, text ->
-            text.text?.let {
-                binding.subtitleText = text.text
-            }
+            binding.subtitleText = text?.text
         }
 
         // Saves the watch progress every five seconds while the fragment is alive
