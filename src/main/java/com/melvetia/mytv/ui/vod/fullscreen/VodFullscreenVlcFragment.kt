@@ -101,6 +101,11 @@ class VodFullscreenVlcFragment : HiltVodVlcFragment() {
         return view
     }
 
+    override fun onResume() {
+        super.onResume()
+        dialog?.setOnKeyListener(keyListener)
+    }
+
     override fun onPause() {
         dialog?.setOnKeyListener(null)
         super.onPause()
@@ -155,8 +160,10 @@ class VodFullscreenVlcFragment : HiltVodVlcFragment() {
             }
         }
 
+        var voutHandled = false
         vlcPlayer.setEventListener { event ->
-            if (event.type == MediaPlayer.Event.Vout) {
+            if (event.type == MediaPlayer.Event.Vout && !voutHandled) {
+                voutHandled = true
                 vlcPlayer.spuTracks?.forEach { subtitleList.add(AudioTrack(it.id, it)) }
                 vlcPlayer.audioTracks?.forEach { audioList.add(AudioTrack(it.id, it)) }
                 binding.vodMediaController.subtitleButton.setOnClickListener(VlcSubtitleClickListener(this))
