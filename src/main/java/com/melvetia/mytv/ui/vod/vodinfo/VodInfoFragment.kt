@@ -83,8 +83,8 @@ class VodInfoFragment : VodInfoFragmentBase() {
             R.layout.fragment_vod_info,
             container, false
         )
-        // The listener is attached here and removed in onPause and onDestroyView, so key events
-        // never reach a discarded binding.
+        // The listener is attached here and in onResume, and removed in onPause and onDestroyView,
+        // so key events never reach a discarded binding.
         dialog?.setOnKeyListener(keyListener)
         binding = FragmentVodInfoBinding.bind(view)
 
@@ -103,6 +103,11 @@ class VodInfoFragment : VodInfoFragmentBase() {
     override fun onPause() {
         dialog?.setOnKeyListener(null)
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dialog?.setOnKeyListener(keyListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
