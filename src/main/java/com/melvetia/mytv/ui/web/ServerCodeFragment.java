@@ -2,6 +2,7 @@ package com.melvetia.mytv.ui.web;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -176,6 +177,7 @@ public final class ServerCodeFragment extends PortalFragmentBase {
         };
         view.findViewById(com.melvetia.mytv.R.id.submitButton).setOnClickListener(submit);
         codeInput.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) return true;
             submit.onClick(v);
             return true;
         });
