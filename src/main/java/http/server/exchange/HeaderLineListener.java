@@ -26,11 +26,13 @@ public class HeaderLineListener implements StringCallback {
             // first line is http method and url
             if (exchange.requestLine == null) {
                 exchange.requestLine = s;
-                // A first line without "HTTP/" detaches the connection's data callback. It is
-                // still kept as the request line.
+                // A first line without "HTTP/" detaches the connection's data callback, closes it
+                // and ends the exchange with an error. It is still kept as the request line.
                 if(!s.contains("HTTP/")){
                     System.out.println("not http!");
                     ((AsyncNetworkSocket) exchange.connection).setDataCallback(null);
+                    ((AsyncNetworkSocket) exchange.connection).close();
+                    exchange.onCompleted(new Exception("not http"));
                 }
             } else if (!"\r".equals(s)) {
                 exchange.headers.addLine(s);
