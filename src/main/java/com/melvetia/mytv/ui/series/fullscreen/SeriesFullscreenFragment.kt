@@ -232,12 +232,14 @@ class SeriesFullscreenFragment : SeriesFullscreenBase() {
             when (event.keyCode) {
                 KeyEvent.KEYCODE_SPACE, KeyEvent.KEYCODE_HEADSETHOOK -> {
                     if (isActionDown) {
+                        if (customMediaController.isPlaying) customMediaController.pause() else customMediaController.start()
                         customMediaController.updatePausePlay()
                         customMediaController.resetHideTimer()
                     }
                 }
                 KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
                     if (isActionDown) {
+                        if (customMediaController.isPlaying) customMediaController.pause() else customMediaController.start()
                         customMediaController.updatePausePlay()
                         customMediaController.resetHideTimer()
                     }
