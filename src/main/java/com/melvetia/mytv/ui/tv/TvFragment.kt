@@ -473,6 +473,7 @@ class TvFragment : Hilt_TvFragment() {
     }
 
     override fun onDestroyView() {
+        player.release()
         super.onDestroyView()
     }
 

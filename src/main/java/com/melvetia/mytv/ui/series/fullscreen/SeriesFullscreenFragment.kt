@@ -95,6 +95,13 @@ class SeriesFullscreenFragment : SeriesFullscreenBase() {
         super.onDetach()
     }
 
+    override fun onDestroy() {
+        if (this::player.isInitialized) {
+            player.release()
+        }
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // requireDialog() is safe here because the dialog already exists when the view is created.
         requireDialog().window?.setWindowAnimations(R.style.DialogAnimation)
