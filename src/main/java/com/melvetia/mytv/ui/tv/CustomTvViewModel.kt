@@ -159,8 +159,10 @@ class CustomTvViewModel(
         val db = customTvRepository.channelPositionDao.database
         return CoroutinesRoom.execute(db, true, Callable {
             val statement = db.compileStatement("DELETE FROM tv_channel_position WHERE channelId=?")
-            statement.bindLong(1, channelId)
-            statement.executeUpdateDelete()
+            statement.use {
+                it.bindLong(1, channelId)
+                it.executeUpdateDelete()
+            }
         })
     }
 
@@ -207,9 +209,11 @@ class CustomTvViewModel(
         return CoroutinesRoom.execute(db, true, Callable {
             db.runInTransaction(Callable {
                 val statement = db.compileStatement("UPDATE tv_channel_position SET channelPosition=? WHERE channelId=?")
-                statement.bindLong(1, position.toLong())
-                statement.bindLong(2, channelId!!)
-                statement.executeUpdateDelete()
+                statement.use {
+                    it.bindLong(1, position.toLong())
+                    it.bindLong(2, channelId!!)
+                    it.executeUpdateDelete()
+                }
             })
         })
     }
