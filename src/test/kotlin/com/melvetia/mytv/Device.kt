@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast
  * the screen shows. Media on the stand-in's /stream/ plays on Robolectric's MediaPlayer.
  */
 class Device(baseUrl: String) {
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
     val activity: MainActivity
     private var toasts = 0
 
@@ -43,7 +44,13 @@ class Device(baseUrl: String) {
         }
         // A TV box has no touch screen: the remote's keys move a focus.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = controller.setup().get()
+        settle()
+    }
+
+    /** The box's screen goes off and on again: the app pauses and resumes. */
+    fun pauseAndResume() {
+        controller.pause().resume()
         settle()
     }
 

@@ -120,4 +120,15 @@ class SeriesTablesTest {
         assertEquals(49, db.exec(ClearSeriesFavoritesTask(dao, 1)))
         assertEquals(listOf("Fargo"), db.read(FavSeriesByCategoryCallable(dao, query("SELECT * FROM fav_series"))).map { it.name })
     }
+
+    @Test
+    fun recentCleanupsLeaveAFavouriteOfTheSameNameAndOtherPortalsAlone() {
+        val dao = db.favoriteDao()
+        val recent = SeriesItem(favCategoryId = 0, portalUid = 1, isRecentlyWatch = true, name = "Dark", cmd = "/media/dark")
+        db.exec(SeriesInsertTask(dao, recent))
+        db.exec(SeriesInsertTask(dao, recent.copy(favCategoryId = 2, isRecentlyWatch = false)))
+        (1..50).forEach { db.exec(SeriesInsertTask(dao, recent.copy(portalUid = 2, name = "S$it"))) }
+        assertEquals(0, db.exec(UpdateCountRecentSeriesCallable(dao, 1)))
+        assertEquals(0, db.exec(UpdateRecentlySeriesWatchProgressCallable(dao, 1)))
+    }
 }

@@ -71,6 +71,10 @@ class TvTablesTest {
         assertEquals(listOf(2L, 3L), db.longs("SELECT channelId FROM fav_channel ORDER BY channelId"))
         val row = db.read(ChannelItemsLoader(dao, query("SELECT * FROM fav_channel WHERE channelId = ?", 2))) as List<*>
         assertEquals(news.copy(channelId = 2), row.single())
+        // A favourite filed later under the same name leaves the recent row.
+        db.exec(ChannelInsertTask(dao, news.copy(favCategoryId = 5, isRecentlyWatch = false, name = "Sport", id = "11")))
+        db.exec { dedupe.a().let { it.bindLong(1, 1); it.executeUpdateDelete(); dedupe.release(it) } }
+        assertEquals(listOf(2L, 3L, 4L), db.longs("SELECT channelId FROM fav_channel ORDER BY channelId"))
     }
 
     @Test

@@ -78,6 +78,10 @@ class VodTablesTest {
         val recent = db.read(RecentMovieListQuery(dao, query("SELECT * FROM fav_movies WHERE portalUid = ? AND isRecentlyWatch = 1 ORDER BY movieId DESC", 1))) as List<*>
         assertEquals(listOf(3L, 2L), recent.map { (it as MovieItem).movieId })
         assertEquals(2, db.exec(DeleteByIdCountTask(dao, 1)))
+        // A favourite filed later under the same name leaves the recent row.
+        db.exec(MovieInsertTask(dao, film("Ran", 3, true)))
+        db.exec(MovieInsertTask(dao, film("Ran")))
+        assertEquals(0, db.exec(DeleteTvGenreByIdCountTask(dao, 1)))
     }
 
     @Test

@@ -184,6 +184,8 @@ class TvJobsTest {
             device.played.add(Device.addressOf(source))
             ShadowMediaPlayer.MediaInfo(3_600_000, if (away) -1 else 100)
         }
+        // The watchdog runs on after the screen was off.
+        device.pauseAndResume()
         TvFragment.getPlayer(fragment).pause()
         // The watchdog looks once a second of real time: after 25 s it has tried twice, at 10 s and 20 s.
         val end = System.currentTimeMillis() + 25000

@@ -276,6 +276,12 @@ class VodJobsTest {
         device.press("play")
         device.waitSeconds(2)
         assertTrue(fragment.player.currentPosition >= paused + 2000)
+        // After the screen was off, the one play/pause key still stops the time.
+        device.pauseAndResume()
+        device.press("playpause")
+        val held = fragment.player.currentPosition
+        device.waitSeconds(2)
+        assertEquals(held, fragment.player.currentPosition)
         device.press("back")
         fragment.playerExitDialog.binding.yesButton.performClick()
         device.settle()
