@@ -32,6 +32,6 @@ public final class ChannelDao {
     this.db = this.database;
   }
 
-  // The names the callables and callers read for the members above (added; the same objects).
+  // The names the callables and callers read for the members above (the same objects).
   public final y0.u.v db;
 }

@@ -30,7 +30,7 @@ public final class ChannelPositionDao implements app.di.component.data.dao.Playl
         this.db = this.database;
     }
 
-    // The names the callables and callers read for the members above (added; the same objects).
+    // The names the callables and callers read for the members above (the same objects).
     public final y0.u.v __db;
     public final y0.u.a0 __preparedStmtOfDeleteByGenre;
     public final y0.u.a0 __preparedStmtOfDeleteAll;

@@ -35,7 +35,7 @@ public final class MovieDao {
         this.db = this.database;
     }
 
-    // The names the callables and callers read for the members above (added; the same objects).
+    // The names the callables and callers read for the members above (the same objects).
     public final y0.u.v __db;
     public final y0.u.h<MovieItem> movieItemAdapter;
     public final y0.u.v db;

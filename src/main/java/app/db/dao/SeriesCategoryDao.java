@@ -23,6 +23,6 @@ public final class SeriesCategoryDao implements CategoryDao {
         this.db = this.database;
     }
 
-    // The names the callables and callers read for the members above (added; the same objects).
+    // The names the callables and callers read for the members above (the same objects).
     public final y0.u.v db;
 }

@@ -42,7 +42,7 @@ public final class SeriesFavoritesDao implements ContentDao {
         this.db = this.__db;
     }
 
-    // The names the callables and callers read for the members above (added; the same objects).
+    // The names the callables and callers read for the members above (the same objects).
     public final y0.u.v database;
     public final y0.u.i<EpisodeSelection> favoriteInsertAdapter;
     public final y0.u.i<SeriesItem> seriesInsertAdapter;

@@ -23,7 +23,7 @@ public final class WatchHistoryDao implements app.di.component.data.dao.WatchHis
         this.db = this.__db;
     }
 
-    // The names the callables and callers read for the members above (added; the same objects).
+    // The names the callables and callers read for the members above (the same objects).
     public final y0.u.v database;
     public final y0.u.a0 updateQuery;
     public final y0.u.a0 deleteQuery;

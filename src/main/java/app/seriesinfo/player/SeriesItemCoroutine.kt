@@ -188,7 +188,7 @@ suspend fun CoroutineScope.onEpisodePlay(
 
 }
 
-/** EpisodeClickListener's play step as the coroutine it launches (added): onEpisodePlay for the clicked episode of the shown series. */
+/** EpisodeClickListener's play step as the coroutine it launches: onEpisodePlay for the clicked episode of the shown series. */
 class SeriesItemCoroutine(private val listener: EpisodeClickListener, private val bundle: Bundle, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {

@@ -190,7 +190,7 @@ class TvItemClickListener(
         }
     }
 
-    /** TV chosen in the main menu: the screen is already TV, so the menu closes over the playing channel (added). */
+    /** TV chosen in the main menu: the screen is already TV, so the menu closes over the playing channel. */
     fun handleTvMainMenu() {
         AppUtils.hide(fragment.binding.tvMainMenu)
     }

@@ -70,7 +70,7 @@ suspend fun AddFavVodCategoryFragment.SaveClickListener.addFavCategory(item: Res
     fragment.dismiss()
 }
 
-/** The save step as the add screen launches it with the new category (added). */
+/** The save step as the add screen launches it with the new category. */
 class AddFavCategoryCoroutine(
     val fragment: AddFavVodCategoryFragment,
     val resource: Resource<MovieCategoryItem>,

@@ -23,7 +23,7 @@ class CategoryMoveCoroutine(
     }
 }
 
-/** The delete-all confirmation's step (DeleteAllClickListener launches it): CategoryMoveCoroutine's deletes (added). */
+/** The delete-all confirmation's step (DeleteAllClickListener launches it): CategoryMoveCoroutine's deletes. */
 class DeleteAllConfirmCoroutine(
     val listener: DeleteAllClickListener,
     continuation: kotlin.coroutines.Continuation<*>?

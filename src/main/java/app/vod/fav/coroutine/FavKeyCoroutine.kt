@@ -15,11 +15,11 @@ class FavKeyCoroutine(
     val listener: SelectVodCategoryFragment.KeyListener,
     val scope: CoroutineScope
 ) {
-    /** The listener under the name the ask step reads (added). */
+    /** The listener under the name the ask step reads. */
     @JvmField
     val owner = listener
 
-    /** The ask step, DeleteCategoryDialogCoroutine, under the name this step calls (added). */
+    /** The ask step, DeleteCategoryDialogCoroutine, under the name this step calls. */
     private fun deleteCategoryDialog(fragment: SelectVodCategoryFragment, category: MovieCategoryItem) =
         DeleteCategoryDialogCoroutine(this, category, null).invokeSuspend(Unit)
 

@@ -41,7 +41,7 @@ suspend fun MoveFavVodCategoryFragment.ItemClickListener.moveFavCategory(positio
     fragment.moveCategoryAdapter!!.notifyDataSetChanged()
 }
 
-/** The list step as the move screen launches it with the saved order (added). */
+/** The list step as the move screen launches it with the saved order. */
 class MoveFavCategoryCoroutine(
     val fragment: MoveFavVodCategoryFragment,
     val positions: List<Number>,

@@ -42,7 +42,7 @@ suspend fun MoveFavVodCategoryFragment.SaveClickListener.reorderFavCategory() {
     }
 }
 
-/** The reorder step as the move screen launches it when a move ends (added). */
+/** The reorder step as the move screen launches it when a move ends. */
 class ReorderFavCategoryCoroutine(
     val fragment: MoveFavVodCategoryFragment,
     continuation: kotlin.coroutines.Continuation<*>?

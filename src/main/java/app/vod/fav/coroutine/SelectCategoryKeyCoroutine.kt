@@ -17,7 +17,7 @@ suspend fun SelectVodCategoryFragment.selectCategoryKey(category: MovieCategoryI
     )
 }
 
-/** The delete step as the ask dialog's confirm launches it (added). */
+/** The delete step as the ask dialog's confirm launches it. */
 class SelectCategoryKeyCoroutine(
     val listener: DeleteCategoryClickListener,
     continuation: kotlin.coroutines.Continuation<*>?

@@ -203,7 +203,7 @@ class RadioFragment : BaseFragment() {
             binding.nextName = radioAdapter.getItem(nextRadioPosition).name
             binding.prevName = radioAdapter.getItem(prevRadioPosition).name
             radioAdapter.selectedPosition = position
-            // The step buttons go on from the station played last (added: they started from -1).
+            // The step buttons go on from the station played last.
             currentPosition = position
             radioAdapter.notifyDataSetChanged()
             // Saved as a JSON-encoded Int in the per-portal prefs, which is the form the restore

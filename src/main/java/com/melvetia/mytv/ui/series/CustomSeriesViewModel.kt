@@ -178,7 +178,7 @@ class CustomSeriesViewModel(
         seriesCategories.value = Resource.success(SeriesCategoryItem(portalUid = portalUid, alias = title, name = title))
     }
 
-    /** The name the watch-history clearing reads (added). */
+    /** The name the watch-history clearing reads. */
     val repository: CustomSeriesRepository
         get() = customSeriesRepository
 }

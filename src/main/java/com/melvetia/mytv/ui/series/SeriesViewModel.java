@@ -33,7 +33,7 @@ public final class SeriesViewModel extends ViewModel {
     public final MutableLiveData<Resource<SeriesCategory>> categories;
     public final MutableLiveData<Resource<SeriesDetail>> seriesDetail;
     public final SeriesRepository seriesRepository;
-    /** The names the coroutines write: categories and seriesDetail (added; the same LiveData). */
+    /** The names the coroutines write: categories and seriesDetail (the same LiveData). */
     public final MutableLiveData<Resource<SeriesCategory>> data;
     public final MutableLiveData<Resource<SeriesDetail>> detailsData;
 

@@ -132,7 +132,7 @@ class CustomTvViewModel(
         ).asLiveData()
     }
 
-    /** The names the TV screen and its jobs call (added). */
+    /** The names the TV screen and its jobs call. */
     val repository: CustomTvRepository
         get() = customTvRepository
 

@@ -647,7 +647,7 @@ class TvFragment : Hilt_TvFragment() {
         editor.apply()
     }
 
-    // Names the TV jobs and MainActivity use for the members above (added).
+    // Names the TV jobs and MainActivity use for the members above.
     val viewModel: TvViewModel
         get() = tvViewModel
 

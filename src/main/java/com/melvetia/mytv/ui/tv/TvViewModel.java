@@ -91,7 +91,7 @@ public final class TvViewModel extends t0 {
         this.state = new i0<>();
     }
 
-    /** The names the TV screen calls (added): the genres, the load flag and the loads under their screen names. */
+    /** The names the TV screen calls: the genres, the load flag and the loads under their screen names. */
     public final i0<Resource<GenreJs>> getGenreList() {
         return this.genres;
     }

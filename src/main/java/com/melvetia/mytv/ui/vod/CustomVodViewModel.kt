@@ -99,7 +99,7 @@ class CustomVodViewModel(
         addFavCategory.value = Resource.success(MovieCategoryItem(portalUid = portalUid, alias = title, title = title))
     }
 
-    /** The saved progress of a film, null when none (added). */
+    /** The saved progress of a film, null when none. */
     suspend fun getMovieMeta(portalUid: Long, vodId: Int): MovieMeta? = getWatchHistory(portalUid, vodId)
 
     suspend fun saveWatchHistory(watchHistory: MovieMeta) {
@@ -117,7 +117,7 @@ class CustomVodViewModel(
     /** Clears the portal's favourite category positions (the delete-all step; added). */
     suspend fun clearFavorites(portalUid: Long) = deleteCategories(portalUid)
 
-    /** The name the watch-history clearing reads (added). */
+    /** The name the watch-history clearing reads. */
     val repository: CustomVodRepository
         get() = customVodRepository
 }

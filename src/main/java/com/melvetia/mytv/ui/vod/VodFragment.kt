@@ -215,7 +215,7 @@ class VodFragment : Hilt_VodFragment() {
     private val mainMenuFocusListener =
         View.OnFocusChangeListener { _, hasFocus -> hasMorePages = hasFocus }
 
-    /** The custom view model, for the favourite loaders (added). */
+    /** The custom view model, for the favourite loaders. */
     fun getCustomViewModel() = customVodViewModel
 
     private val gridFocusListener =

@@ -40,7 +40,7 @@ public final class VodViewModel extends t0 {
     public final i0<Resource<MovieCategoryJs>> categories;
     public final i0<List<MovieItem>> movies;
 
-    /** The name the search screen reads (added). */
+    /** The name the search screen reads. */
     public final VodRepository vodRepository;
 
     public VodViewModel(VodRepository vodRepository) {

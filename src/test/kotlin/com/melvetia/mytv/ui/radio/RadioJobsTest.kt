@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import unnamed.RadioStepClickListener
 
-/** Job 22, the radio screen, reached from the TV screen's main menu against the portal stand-in (22 stations, 10 a page). */
+/** The radio screen, reached from the TV screen's main menu against the portal stand-in (22 stations, 10 a page). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class RadioJobsTest {

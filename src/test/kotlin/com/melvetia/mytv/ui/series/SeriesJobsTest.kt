@@ -24,7 +24,7 @@ import android.media.MediaPlayer
 import com.melvetia.mytv.ui.series.fullscreen.SeriesFullscreenFragment
 import com.melvetia.mytv.ui.series.fullscreen.SeriesFullscreenVlcFragment
 
-/** The series jobs E1-E5, reached from the TV screen's main menu against the portal stand-in (Drama: 15 series, 14 a page; Crime: 3). */
+/** The series jobs, reached from the TV screen's main menu against the portal stand-in (Drama: 15 series, 14 a page; Crime: 3). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television", shadows = [DevicePlayer::class])
 class SeriesJobsTest {
@@ -65,7 +65,7 @@ class SeriesJobsTest {
         generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
     }
 
-    /** E1: the first category's first page, the next page once the selection nears its end, another category. */
+    /** The first category's first page, the next page once the selection nears its end, another category. */
     @Test
     fun categoriesAndPagedSeries() {
         val device = seriesScreen()
@@ -82,7 +82,7 @@ class SeriesJobsTest {
         assertEquals("1", prefs(portalUid().toString()).getString("last_series_category_position", ""))
     }
 
-    /** E3: yellow on a series opens the category picker; red adds a category, a click stores the series there; blue reorders the categories; green and yellow delete one or all after asking. */
+    /** Yellow on a series opens the category picker; red adds a category, a click stores the series there; blue reorders the categories; green and yellow delete one or all after asking. */
     @Test
     fun addASeriesToANewFavouriteCategoryReorderAndDeleteCategories() {
         val device = seriesScreen()
@@ -137,7 +137,7 @@ class SeriesJobsTest {
         assertEquals(emptyList<String>(), device.rows("SELECT title FROM series_category UNION ALL SELECT name FROM fav_series"))
     }
 
-    /** E2: blue turns favourites mode on: Recently watched first, then the favourite categories; a category shows its series; yellow removes one. */
+    /** Blue turns favourites mode on: Recently watched first, then the favourite categories; a category shows its series; yellow removes one. */
     @Test
     fun favouritesModeShowsFavouriteCategoriesAndRemovesASeries() {
         val device = seriesScreen()
@@ -162,7 +162,7 @@ class SeriesJobsTest {
         assertEquals(emptyList<String>(), device.rows("SELECT name FROM fav_series"))
     }
 
-    /** E4: green opens the search; three letters search the portal by name. */
+    /** Green opens the search; three letters search the portal by name. */
     @Test
     fun searchFindsSeriesByName() {
         val device = seriesScreen()
@@ -177,7 +177,7 @@ class SeriesJobsTest {
         assertEquals(0, grid.adapter.count)
     }
 
-    /** E5 and E6: a series' click opens its info screen; the player button opens the player choice, whose pick is saved as the series player and shown. */
+    /** A series' click opens its info screen; the player button opens the player choice, whose pick is saved as the series player and shown. */
     @Test
     fun seriesInfoAndPlayerChoice() {
         val device = seriesScreen()
@@ -197,7 +197,7 @@ class SeriesJobsTest {
         assertTrue(prefs(portalUid().toString()).getString("app_config", "")!!.contains("\"generalConfig\":{\"id\":1,\"playerName\":\"VLC Player\"}"))
     }
 
-    /** E5: the info screen starts a series at season 1 episode 1; Seasons lists its seasons and a pick moves the history to that season's first episode; the season button lists its episodes, each with its watch progress, and a pick moves the history there. */
+    /** The info screen starts a series at season 1 episode 1; Seasons lists its seasons and a pick moves the history to that season's first episode; the season button lists its episodes, each with its watch progress, and a pick moves the history there. */
     @Test
     fun seriesInfoSeasonSelection() {
         val device = seriesScreen()
@@ -262,7 +262,7 @@ class SeriesJobsTest {
         return (0 until view.adapter.count).map { view.adapter.getView(it, null, view).findViewById<android.widget.TextView>(R.id.trackText).text.toString() }
     }
 
-    /** E7 on the Android player: the episode plays from the portal's link and its progress is saved every 5 s; the audio and subtitle pickers list the stream's tracks and select the one picked. */
+    /** Playback on the Android player: the episode plays from the portal's link and its progress is saved every 5 s; the audio and subtitle pickers list the stream's tracks and select the one picked. */
     @Test
     fun playAnEpisodeOnTheAndroidPlayer() {
         val device = seriesScreen()
@@ -285,7 +285,7 @@ class SeriesJobsTest {
         assertEquals(3, player.mediaPlayer.getSelectedTrack(MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT))
     }
 
-    /** E7 on the VLC stand-in, chosen in the player choice; the play key plays the current episode, whose progress is saved; the exit dialog ends it. */
+    /** Playback on the VLC stand-in, chosen in the player choice; the play key plays the current episode, whose progress is saved; the exit dialog ends it. */
     @Test
     fun playAnEpisodeOnTheVlcPlayer() {
         val device = seriesScreen()
@@ -315,7 +315,7 @@ class SeriesJobsTest {
         assertEquals(null, player.vlcPlayer.media)
     }
 
-    /** E7 and E5: an episode watched past 5 s asks on its next play where to start; resume starts the player at the position saved under the ids the episode list reads too. */
+    /** An episode watched past 5 s asks on its next play where to start; resume starts the player at the position saved under the ids the episode list reads too. */
     @Test
     fun aSecondPlayOffersToResume() {
         val device = seriesScreen()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The settings jobs S1-S4, driven by the remote's keys through MainActivity against the portal stand-in. */
+/** The settings jobs, driven by the remote's keys through MainActivity against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class SettingsJobsTest {

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The live TV jobs T1-T18, driven by the remote's keys through MainActivity against the portal stand-in. */
+/** The live TV jobs, driven by the remote's keys through MainActivity against the portal stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class TvJobsTest {
@@ -106,7 +106,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t1TvOpensOnTheLastCategoryAndChannel() {
+    fun tvOpensOnTheLastCategoryAndChannel() {
         val device = connect()
         val screen = device.screen()
         assertEquals("\"*\"", prefs().getString("last_tv_category_id", ""))
@@ -119,7 +119,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t2BrowseCategoriesAndTheAdultCache() {
+    fun browseCategoriesAndTheAdultCache() {
         val device = connect()
         // "All" is open: every channel but the adult ones, which came page by page into the cache.
         assertEquals(26, fragment.tvChannelAdapter.count)
@@ -137,7 +137,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t3AdultCategoriesAskForThePin() {
+    fun adultCategoriesAskForThePin() {
         val device = connect()
         device.openChannelList()
         device.openCategories()
@@ -156,7 +156,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t4PlayAChannel() {
+    fun playAChannel() {
         val device = connect()
         device.openChannelList()
         // Row 4 is a direct address, row 1 needs the portal's create_link.
@@ -171,9 +171,9 @@ class TvJobsTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, playerState())
     }
 
-    /** T4: the watchdog plays a stopped channel again after 10 s without playback, and every 10 s while its stream stays away (the device's player never gets it ready). */
+    /** The watchdog plays a stopped channel again after 10 s without playback, and every 10 s while its stream stays away (the device's player never gets it ready). */
     @Test
-    fun t4TheWatchdogReplaysAStoppedChannel() {
+    fun theWatchdogReplaysAStoppedChannel() {
         val device = connect()
         device.openChannelList()
         device.pick(fragment.binding.tvChannelList, 3)
@@ -199,7 +199,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t5ZappingWrapsAroundWithTheInfoBar() {
+    fun zappingWrapsAroundWithTheInfoBar() {
         val device = connect()
         device.openChannelList()
         device.pick(fragment.binding.tvChannelList, 0)
@@ -219,7 +219,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t6ShortEpgOfTheFocusedChannel() {
+    fun shortEpgOfTheFocusedChannel() {
         val device = connect()
         device.openChannelList()
         device.press("down")
@@ -231,7 +231,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t7T8RecentlyWatchedInFavouritesMode() {
+    fun recentlyWatchedInFavouritesMode() {
         val device = connect()
         device.openChannelList()
         device.pick(fragment.binding.tvChannelList, 2)
@@ -245,7 +245,7 @@ class TvJobsTest {
         assertEquals("true", prefs().getString("tv_fav_mode", ""))
         assertTrue(screen, screen.contains("> 1 | City News\n"))
         assertTrue(screen, screen.contains("All channels"))
-        // Its channels can't be reordered (T13).
+        // Its channels can't be reordered.
         device.press("red")
         screen = device.screen()
         assertTrue(screen, screen.contains("toast: You can't move in recently watched channels.."))
@@ -262,7 +262,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t17MainMenuTvItemShowsThePicture() {
+    fun mainMenuTvItemShowsThePicture() {
         val device = connect()
         device.openChannelList()
         device.openCategories()
@@ -276,7 +276,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t18BackStepsOutThroughTheLayers() {
+    fun backStepsOutThroughTheLayers() {
         val device = connect()
         device.press("back")
         var screen = device.screen()
@@ -300,7 +300,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t9T10AddACategoryAndAChannelToIt() {
+    fun addACategoryAndAChannelToIt() {
         val device = connect()
         device.openChannelList()
         device.press("down")
@@ -322,7 +322,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t11DeleteOneAndAllFavouriteCategories() {
+    fun deleteOneAndAllFavouriteCategories() {
         val device = connect()
         device.openChannelList()
         device.press("yellow")
@@ -343,7 +343,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t12ReorderFavouriteCategories() {
+    fun reorderFavouriteCategories() {
         val device = connect()
         device.openChannelList()
         device.press("yellow")
@@ -363,7 +363,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t13ReorderChannelsOfAFavouriteCategory() {
+    fun reorderChannelsOfAFavouriteCategory() {
         val device = connect()
         device.openChannelList()
         device.press("yellow")
@@ -387,7 +387,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t14RemoveAChannelFromFavourites() {
+    fun removeAChannelFromFavourites() {
         val device = connect()
         device.openChannelList()
         device.press("yellow")
@@ -401,7 +401,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t15EpgGuide() {
+    fun epgGuide() {
         val device = connect()
         device.openChannelList()
         device.press("green")
@@ -418,7 +418,7 @@ class TvJobsTest {
     }
 
     @Test
-    fun t16CatchUpPlayback() {
+    fun catchUpPlayback() {
         val device = connect()
         device.openChannelList()
         device.press("green")

@@ -313,7 +313,7 @@ class SeriesFullscreenFragment : SeriesFullscreenBase() {
     }
 
 
-    /** The names the Java steps read (added). */
+    /** The names the Java steps read. */
     val mediaPlayer: MediaPlayer
         get() = player
     val exitDialog: PlayerExitDialog

@@ -297,7 +297,7 @@ class SeriesInfoFragment : SeriesInfoFragmentBase() {
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
     }
 
-    /** The info screen as NavigationClickListener's season step reaches it (added). */
+    /** The info screen as NavigationClickListener's season step reaches it. */
     class SeasonsCallback(@JvmField val fragment: SeriesInfoFragment)
 
     companion object{

@@ -123,7 +123,7 @@ public final class AddFavVodCategoryFragment extends AddFavVodCategoryHiltBase {
         super.R();
     }
 
-    /** The save step's name for this screen (added). */
+    /** The save step's name for this screen. */
     public static final class SaveClickListener {
         public final AddFavVodCategoryFragment fragment;
 

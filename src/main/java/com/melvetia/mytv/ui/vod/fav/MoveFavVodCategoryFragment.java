@@ -210,7 +210,7 @@ public final class MoveFavVodCategoryFragment extends MoveFavVodCategoryHiltBase
         super.R();
     }
 
-    /** The list's click and the move's end under the names their steps read (added). */
+    /** The list's click and the move's end under the names their steps read. */
     public static final class ItemClickListener {
         public final MoveFavVodCategoryFragment fragment;
 

@@ -203,7 +203,7 @@ class SelectVodCategoryFragment : SelectVodCategoryHiltBase() {
         }
     }
 
-    /** The steps' names for this screen's parts (added). */
+    /** The steps' names for this screen's parts. */
     class KeyListener(@JvmField val `this$0`: SelectVodCategoryFragment) {
         val fragment get() = `this$0`
     }
