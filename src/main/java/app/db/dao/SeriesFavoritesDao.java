@@ -13,11 +13,11 @@ public final class SeriesFavoritesDao implements ContentDao {
     public final y0.u.h<SeriesItem> __deletionOrUpdateAdapterOfSeries;
     public final y0.u.a0 __preparedStmtOfUpdateCategoryIsWatch;
     public final y0.u.a0 __preparedStmtOfUpdateCategoryIsRecent;
-    public final y0.u.a0 __preparedStmtOfResetCategoryFlags;
+    public final y0.u.a0 __preparedStmtOfDeleteDuplicateRecent;
     public final y0.u.a0 __preparedStmtOfDeleteRecentWatchByPortal;
     public final y0.u.a0 __preparedStmtOfDeleteAllFavorites;
     public final y0.u.a0 __preparedStmtOfDeleteFavoritesByCategory;
-    public final y0.u.a0 __preparedStmtOfDeleteSeries;
+    public final y0.u.a0 __preparedStmtOfDeleteOldRecent;
 
     public SeriesFavoritesDao(y0.u.v __db) {
         this.__db = __db;
@@ -28,11 +28,11 @@ public final class SeriesFavoritesDao implements ContentDao {
         new AtomicBoolean(false);
         this.__preparedStmtOfUpdateCategoryIsWatch = new SeriesHistoryEpisodeUpdateQuery(this, __db);
         this.__preparedStmtOfUpdateCategoryIsRecent = new SeriesHistorySeasonUpdateQuery(this, __db);
-        this.__preparedStmtOfResetCategoryFlags = new DeleteDuplicateRecentFavSeries(this, __db);
+        this.__preparedStmtOfDeleteDuplicateRecent = new DeleteDuplicateRecentFavSeries(this, __db);
         this.__preparedStmtOfDeleteRecentWatchByPortal = new DeleteRecentWatchQuery(this, __db);
         this.__preparedStmtOfDeleteAllFavorites = new DeleteRecentFavSeries(this, __db);
         this.__preparedStmtOfDeleteFavoritesByCategory = new DeleteFavSeriesByCategoryQuery(this, __db);
-        this.__preparedStmtOfDeleteSeries = new DeleteOldRecentFavSeries(this, __db);
+        this.__preparedStmtOfDeleteOldRecent = new DeleteOldRecentFavSeries(this, __db);
         this.database = this.__db;
         this.favoriteInsertAdapter = this.__insertionAdapterOfSeriesEntry;
         this.seriesInsertAdapter = this.__insertionAdapterOfSeries;

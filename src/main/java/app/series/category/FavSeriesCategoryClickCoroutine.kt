@@ -4,8 +4,8 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.db.dao.FavSeriesByCategoryCallable
 import app.db.dao.RecentlyWatchedSeriesCallable
-import app.db.dao.UpdateCountRecentSeriesCallable
-import app.db.dao.UpdateRecentlySeriesWatchProgressCallable
+import app.db.dao.DeleteOldRecentSeriesCallable
+import app.db.dao.DeleteDuplicateRecentSeriesCallable
 import unnamed.JsonSettingsConfigurator
 import app.series.adapter.SeriesAdapter
 import com.melvetia.mytv.api.model.seriescategory.SeriesCategoryItem
@@ -35,23 +35,23 @@ suspend fun favSeriesCategoryClick(owner: SeriesFragment.CategoryClickListener, 
         // and run inside one.
         CoroutinesRoom.execute(dao.db, false, FavSeriesByCategoryCallable(dao, query))
     } else {
-        val countViewModel = owner.fragment.customSeriesViewModel
+        val capViewModel = owner.fragment.customSeriesViewModel
         // portal_uid is stored as a JSON-encoded Long such as "12". With no stored value the ""
         // default fails to decode and the click throws before anything is shown.
-        val countPortalUid = Json(builderAction = JsonSettingsConfigurator).decodeFromString<Long>(
+        val capPortalUid = Json(builderAction = JsonSettingsConfigurator).decodeFromString<Long>(
             AppUtils.getPrefs("MYTV", owner.fragment.requireContext()).getString("portal_uid", "")!!
         )
-        val countDao = countViewModel.repository.favSeriesDao
-        // The count and progress updates each finish before the select runs, so the recently
+        val capDao = capViewModel.repository.favSeriesDao
+        // The cap and the dedupe each finish before the select runs, so the recently
         // watched list reads rows after both changes.
-        CoroutinesRoom.execute(countDao.db, true, UpdateCountRecentSeriesCallable(countDao, countPortalUid))
+        CoroutinesRoom.execute(capDao.db, true, DeleteOldRecentSeriesCallable(capDao, capPortalUid))
 
-        val progressViewModel = owner.fragment.customSeriesViewModel
-        val progressPortalUid = Json(builderAction = JsonSettingsConfigurator).decodeFromString<Long>(
+        val dedupeViewModel = owner.fragment.customSeriesViewModel
+        val dedupePortalUid = Json(builderAction = JsonSettingsConfigurator).decodeFromString<Long>(
             AppUtils.getPrefs("MYTV", owner.fragment.requireContext()).getString("portal_uid", "")!!
         )
-        val progressDao = progressViewModel.repository.favSeriesDao
-        CoroutinesRoom.execute(progressDao.db, true, UpdateRecentlySeriesWatchProgressCallable(progressDao, progressPortalUid))
+        val dedupeDao = dedupeViewModel.repository.favSeriesDao
+        CoroutinesRoom.execute(dedupeDao.db, true, DeleteDuplicateRecentSeriesCallable(dedupeDao, dedupePortalUid))
 
         val recentViewModel = owner.fragment.customSeriesViewModel
         val recentPortalUid = Json(builderAction = JsonSettingsConfigurator).decodeFromString<Long>(

@@ -18,7 +18,7 @@ internal suspend fun FavCategoryClickContinuation(
         val portalId = readPortalId(listener.fragment)
         // This portal's rows are deleted before the recently watched list is read below, so the
         // read sees the table after deletion.
-        model.mDb.channelDao.deleteByPlaylistId(portalId)
+        model.mDb.channelDao.deleteRecentDuplicates(portalId)
 
         val channels = listener.fragment.getCustomTvViewModel()
             .getRecentlyWatchedChannelList(readPortalId(listener.fragment))

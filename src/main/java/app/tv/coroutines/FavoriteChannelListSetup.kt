@@ -1,7 +1,7 @@
 package app.tv.coroutines
 
 import androidx.room.CoroutinesRoom
-import app.db.dao.ChannelFetchBlock
+import app.db.dao.DeleteDuplicateRecentChannelsTask
 import com.melvetia.mytv.ui.tv.adapter.TvChannelAdapter
 import app.util.AppUtils
 import app.util.PreferenceHelper
@@ -19,9 +19,9 @@ suspend fun FavoriteChannelListSetup(fragment: TvFragment) {
     val cacheUidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
     val cacheUid = (PreferenceHelper.decodeJson(Long::class.java, cacheUidJson.serializersModule, cacheUidJson, cacheUidText!!) as Number).toLong()
     val dao = cacheViewModel.repository.channelCacheDao
-    // Runs ChannelFetchBlock for the current portal uid on the cache DAO's database. It is called
+    // Runs DeleteDuplicateRecentChannelsTask for the current portal uid on the cache DAO's database. It is called
     // before getChannels below.
-    CoroutinesRoom.execute(dao.db, true, ChannelFetchBlock(dao, cacheUid))
+    CoroutinesRoom.execute(dao.db, true, DeleteDuplicateRecentChannelsTask(dao, cacheUid))
 
     val viewModel = fragment.customTvViewModel
     val uidText = PreferenceHelper.getString(fragment, "requireContext()", "MYTV", "portal_uid", "")

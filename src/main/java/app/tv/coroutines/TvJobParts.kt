@@ -18,9 +18,9 @@ class ChannelSaveCoroutine(val timer: ChannelCountdownTimer, @Suppress("UNUSED_P
 suspend fun com.melvetia.mytv.ui.tv.TvViewModel.fetchPortalUid(portalUrl: String, cmd: String): String =
     tvRepository.fetchPortalUid(portalUrl, cmd)
 
-/** Keeps only the newest recently watched row of each channel of the portal (ChannelFetchBlock). */
-suspend fun app.db.dao.ChannelCacheDao.deleteByPlaylistId(portalUid: Long): Int =
-    androidx.room.CoroutinesRoom.execute(db, true, app.db.dao.ChannelFetchBlock(this, portalUid))
+/** Keeps only the newest recently watched row of each channel of the portal (DeleteDuplicateRecentChannelsTask). */
+suspend fun app.db.dao.ChannelCacheDao.deleteRecentDuplicates(portalUid: Long): Int =
+    androidx.room.CoroutinesRoom.execute(db, true, app.db.dao.DeleteDuplicateRecentChannelsTask(this, portalUid))
 
 /** A channel's programmes of one day for the EPG guide: page 1 of get_simple_data_table, then its other pages. */
 suspend fun com.melvetia.mytv.ui.tv.TvViewModel.getEpgContent(url: String, channel: com.melvetia.mytv.api.model.channel.ChannelItem, date: String): List<com.melvetia.mytv.api.model.epg.EpgContentDetail> {

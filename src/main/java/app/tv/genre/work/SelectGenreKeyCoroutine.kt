@@ -18,7 +18,7 @@ internal suspend fun SelectTvGenreFragment.selectGenreKey(item: GenreItem) {
     // Each step runs in its own transaction, so a failure leaves the earlier steps applied.
     CoroutinesRoom.execute(genreDao.db, true, UpdateGenreCallable(genreDao, item))
     // A null genreId throws here, after the genre update above has already been written.
-    viewModel.deleteTvChannels(item.genreId!!)
+    viewModel.deleteGenrePosition(item.genreId!!)
     val channelPositionDao = viewModel.repository.channelPositionDao
     CoroutinesRoom.execute(channelPositionDao.db, true, UpdateSingleFlagCallable(channelPositionDao, item.genreId!!))
     val portalUid = viewModel.portalUid

@@ -7,9 +7,9 @@ import app.client.core.data.dao.ClearSeriesFavoritesTask
 import app.client.core.db.dao.InsertSeriesCategoryCallable
 import app.db.dao.FavSeriesByCategoryCallable
 import app.db.dao.RecentlyWatchedSeriesCallable
-import app.db.dao.UpdateCountRecentSeriesCallable
+import app.db.dao.DeleteOldRecentSeriesCallable
 import app.db.dao.UpdateFavoriteCategoryTask
-import app.db.dao.UpdateRecentlySeriesWatchProgressCallable
+import app.db.dao.DeleteDuplicateRecentSeriesCallable
 import app.db.dao.DeleteByIdCallable
 import app.db.dao.DeleteFavoriteCallable
 import app.db.dao.DeleteSeriesCategoryTask
@@ -111,8 +111,8 @@ class SeriesTablesTest {
         val recent = show.copy(favCategoryId = 0, isRecentlyWatch = true)
         (1..52).forEach { db.exec(SeriesInsertTask(dao, recent.copy(favCategoryId = it.toLong(), name = "S$it"))) }
         db.exec(SeriesInsertTask(dao, recent.copy(favCategoryId = 99, name = "S52")))
-        assertEquals(3, db.exec(UpdateCountRecentSeriesCallable(dao, 1)))
-        assertEquals(1, db.exec(UpdateRecentlySeriesWatchProgressCallable(dao, 1)))
+        assertEquals(3, db.exec(DeleteOldRecentSeriesCallable(dao, 1)))
+        assertEquals(1, db.exec(DeleteDuplicateRecentSeriesCallable(dao, 1)))
         val recentQuery = query("SELECT * FROM fav_series WHERE portalUid=? AND isRecentlyWatch=1 ORDER BY seriesId DESC", 1)
         val names = db.read(RecentlyWatchedSeriesCallable(dao, recentQuery)).map { it.name }
         assertEquals(49, names.size)
@@ -128,7 +128,7 @@ class SeriesTablesTest {
         db.exec(SeriesInsertTask(dao, recent))
         db.exec(SeriesInsertTask(dao, recent.copy(favCategoryId = 2, isRecentlyWatch = false)))
         (1..50).forEach { db.exec(SeriesInsertTask(dao, recent.copy(portalUid = 2, name = "S$it"))) }
-        assertEquals(0, db.exec(UpdateCountRecentSeriesCallable(dao, 1)))
-        assertEquals(0, db.exec(UpdateRecentlySeriesWatchProgressCallable(dao, 1)))
+        assertEquals(0, db.exec(DeleteOldRecentSeriesCallable(dao, 1)))
+        assertEquals(0, db.exec(DeleteDuplicateRecentSeriesCallable(dao, 1)))
     }
 }

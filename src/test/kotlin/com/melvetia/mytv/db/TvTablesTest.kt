@@ -3,13 +3,13 @@ package com.melvetia.mytv.db
 import app.data.model.entities.ItemEntry
 import app.data.model.tv.ChannelEntity
 import app.client.core.data.dao.ClearChannelsTask
-import app.db.dao.ChannelFetchBlock
+import app.db.dao.DeleteDuplicateRecentChannelsTask
 import app.db.dao.ChannelInsertTask
 import app.db.dao.ChannelItemsLoader
 import app.db.dao.ChannelPositionInsertTask
 import app.db.dao.DeleteByIdCallable2
 import app.db.dao.DeleteRecentCallable
-import app.db.dao.DeleteTvChannelsCallable
+import app.db.dao.DeleteGenrePositionCallable
 import app.db.dao.DeleteTvGenresCallable
 import app.db.dao.FavChannelsCallable
 import app.db.dao.GenreListQuery
@@ -105,7 +105,7 @@ class TvTablesTest {
 
         // selectGenreKey: the genre row, its position, its cached channels
         assertEquals(1, db.exec(UpdateGenreCallable(genres, GenreItem(tvGenreId = genreId, portalUid = 1, alias = "news", id = "7", name = "News"))))
-        db.exec(DeleteTvChannelsCallable(positions, genreId))
+        db.exec(DeleteGenrePositionCallable(positions, genreId))
         assertEquals(1, db.exec(UpdateGenreTvChannelCacheCallable(channels, 1, genreId)))
         assertEquals(listOf(2L), db.longs("SELECT tvGenreId FROM tv_genre"))
         assertEquals(listOf(2L), db.longs("SELECT tvGenreId FROM tv_genre_position"))
@@ -117,7 +117,7 @@ class TvTablesTest {
         // recently watched: duplicates by name go before the list is read, the clear takes the rest
         val recent = news.copy(favCategoryId = 0, isRecentlyWatch = true)
         listOf(recent, recent, recent.copy(name = "Sport", id = "12")).forEach { db.exec(ChannelInsertTask(channels, it)) }
-        assertEquals(1, db.exec(ChannelFetchBlock(channels, 1)))
+        assertEquals(1, db.exec(DeleteDuplicateRecentChannelsTask(channels, 1)))
         val recentQuery = query("SELECT * FROM fav_channel WHERE portalUid=? AND isRecentlyWatch=1 ORDER BY channelId DESC", 1)
         assertEquals(listOf("Sport", "News"), db.read(RecentChannelsCallable(channels, recentQuery)).map { it.name })
         assertEquals(2, db.exec(ClearChannelsTask(channels, 1)))

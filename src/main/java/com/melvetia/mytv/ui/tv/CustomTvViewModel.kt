@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.data.model.Resource
-import app.db.dao.DeleteTvChannelsCallable
+import app.db.dao.DeleteGenrePositionCallable
 import app.db.dao.DeleteTvGenresCallable
 import app.db.dao.FavChannelsCallable
 import app.db.dao.GenreListQuery
@@ -58,9 +58,9 @@ class CustomTvViewModel(
         CoroutinesRoom.execute(dao.db, true, DeleteTvGenresCallable(dao, uid))
     }
 
-    suspend fun deleteTvChannels(uid: Long) {
+    suspend fun deleteGenrePosition(genreId: Long) {
         val dao = customTvRepository.genrePositionDao
-        CoroutinesRoom.execute(dao.db, true, DeleteTvChannelsCallable(dao, uid))
+        CoroutinesRoom.execute(dao.db, true, DeleteGenrePositionCallable(dao, genreId))
     }
 
     suspend fun getFavChannels(uid: Long, favGenreId: Long): List<ChannelItem> {
@@ -182,7 +182,7 @@ class CustomTvViewModel(
     suspend fun removeGenrePosition(portalUid: Long?, genreId: Long?) {
         val genreDao = customTvRepository.genreDao
         CoroutinesRoom.execute(genreDao.db, true, UpdateGenreCallable(genreDao, GenreItem(tvGenreId = genreId, portalUid = portalUid)))
-        deleteTvChannels(genreId!!)
+        deleteGenrePosition(genreId!!)
         val positionDao = customTvRepository.channelPositionDao
         CoroutinesRoom.execute(positionDao.db, true, UpdateSingleFlagCallable(positionDao, genreId))
         val channelDao = customTvRepository.channelCacheDao

@@ -4,12 +4,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-/** Body of ChannelCacheDao's recent-channel dedupe (named by FavoriteChannelListSetup, run before the recently watched list is read, as FavMoviesLoader does for films): favChannelPortalDelete keeps the newest recently watched row of each name; returns the rows deleted. Guess: the name tells nothing, the order of the caller does. */
-public class ChannelFetchBlock implements Callable<Integer> {
+/** Body of ChannelCacheDao's recent-channel dedupe (named by FavoriteChannelListSetup, run before the recently watched list is read, as FavMoviesLoader does for films): favChannelPortalDelete keeps the newest recently watched row of each name; returns the rows deleted. */
+public class DeleteDuplicateRecentChannelsTask implements Callable<Integer> {
     public final ChannelCacheDao dao;
     public final long portalUid;
 
-    public ChannelFetchBlock(ChannelCacheDao dao, long portalUid) {
+    public DeleteDuplicateRecentChannelsTask(ChannelCacheDao dao, long portalUid) {
         this.dao = dao;
         this.portalUid = portalUid;
     }
