@@ -17,20 +17,19 @@ public class MoveChannelLoader(
      * longs; the category is read from a prefs file named after the portal uid.
      */
     suspend fun load() {
-        val coroutineScope = owner
-        val viewModel = MoveChannelFragment.getViewModel(coroutineScope.fragment)
+        val viewModel = MoveChannelFragment.getViewModel(owner.fragment)
         val channels = viewModel.getFavChannels(
             Json(builderAction = JsonSettingsConfigurator).decodeFromString<Long>(
-                AppUtils.getPrefs("MYTV", coroutineScope.fragment.requireContext()).getString("portal_uid", "")!!
+                AppUtils.getPrefs("MYTV", owner.fragment.requireContext()).getString("portal_uid", "")!!
             ),
             Json(builderAction = JsonSettingsConfigurator).decodeFromString<Long>(
                 AppUtils.getPrefs(
                     Json(builderAction = JsonSettingsConfigurator).decodeFromString<Long>(
-                        AppUtils.getPrefs("MYTV", coroutineScope.fragment.requireContext())
+                        AppUtils.getPrefs("MYTV", owner.fragment.requireContext())
                             .getString("portal_uid", "")!!
                     )
                         .toString(),
-                    coroutineScope.fragment.requireContext()
+                    owner.fragment.requireContext()
                 ).getString("last_fav_tv_category_id", "")!!
             )
         )
@@ -42,8 +41,8 @@ public class MoveChannelLoader(
         }
 
         // Each call builds an adapter around the new list.
-        coroutineScope.fragment.tvChannelAdapter = TvChannelAdapter(coroutineScope.fragment.requireContext(), favChannelList)
-        coroutineScope.fragment.binding.editTvChannelList.adapter = coroutineScope.fragment.tvChannelAdapter
-        coroutineScope.fragment.tvChannelAdapter.notifyDataSetChanged()
+        owner.fragment.tvChannelAdapter = TvChannelAdapter(owner.fragment.requireContext(), favChannelList)
+        owner.fragment.binding.editTvChannelList.adapter = owner.fragment.tvChannelAdapter
+        owner.fragment.tvChannelAdapter.notifyDataSetChanged()
     }
 }
