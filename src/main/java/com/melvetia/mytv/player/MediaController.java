@@ -32,6 +32,11 @@ public interface MediaController {
         updatePlayPauseIcon();
     }
 
+    /** The remote's play/pause key: pauses a playing player, else plays it. */
+    default void pauseOrResume() {
+        if (isPlaying()) pause(); else start();
+    }
+
     void showFor(int timeout);
 
     default void show(int timeout) {

@@ -239,14 +239,14 @@ class SeriesFullscreenFragment : SeriesFullscreenBase() {
             when (event.keyCode) {
                 KeyEvent.KEYCODE_SPACE, KeyEvent.KEYCODE_HEADSETHOOK -> {
                     if (isActionDown) {
-                        if (customMediaController.isPlaying) customMediaController.pause() else customMediaController.start()
+                        customMediaController.pauseOrResume()
                         customMediaController.updatePausePlay()
                         customMediaController.resetHideTimer()
                     }
                 }
                 KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
                     if (isActionDown) {
-                        if (customMediaController.isPlaying) customMediaController.pause() else customMediaController.start()
+                        customMediaController.pauseOrResume()
                         customMediaController.updatePausePlay()
                         customMediaController.resetHideTimer()
                     }

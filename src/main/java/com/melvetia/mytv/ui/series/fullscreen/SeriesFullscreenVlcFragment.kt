@@ -86,7 +86,7 @@ class SeriesFullscreenVlcFragment : SeriesFullscreenVlcBase() {
                 KeyEvent.KEYCODE_HEADSETHOOK,
                 KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
                     if (isFirstTime) {
-                        if (customMediaController.isPlaying()) customMediaController.pause() else customMediaController.start()
+                        customMediaController.pauseOrResume()
                         customMediaController.updatePausePlay()
                         customMediaController.showController()
                     }

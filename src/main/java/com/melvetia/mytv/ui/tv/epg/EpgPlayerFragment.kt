@@ -58,7 +58,7 @@ class EpgPlayerFragment: DialogFragment() {
                     KeyEvent.KEYCODE_HEADSETHOOK,
                     KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
                         if (firstDown){
-                            if (customMediaController.isPlaying()) customMediaController.pause() else customMediaController.start()
+                            customMediaController.pauseOrResume()
                             customMediaController.updatePausePlay()
                             AppUtils.showController(customMediaController)
                         }

@@ -128,7 +128,7 @@ class VodFullscreenFragment : HiltVodFragment() {
                 KeyEvent.KEYCODE_HEADSETHOOK,
                 KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
                     if (isOnDownKeyDown) {
-                        if (customMediaController.isPlaying) customMediaController.pause() else customMediaController.start()
+                        customMediaController.pauseOrResume()
                         customMediaController.updatePlayPauseIcon()
                         AppUtils.showController(customMediaController)
                     }

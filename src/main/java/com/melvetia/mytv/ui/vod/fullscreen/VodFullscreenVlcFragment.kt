@@ -67,8 +67,7 @@ class VodFullscreenVlcFragment : HiltVodVlcFragment() {
             AppUtils.showController(customMediaController)
             when (event.keyCode) {
                 KeyEvent.KEYCODE_MEDIA_PLAY -> if (isFirstTime && !customMediaController.isPlaying) customMediaController.start()
-                KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE ->
-                    if (isFirstTime) if (customMediaController.isPlaying) customMediaController.pause() else customMediaController.start()
+                KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> if (isFirstTime) customMediaController.pauseOrResume()
                 KeyEvent.KEYCODE_MEDIA_STOP, KeyEvent.KEYCODE_MEDIA_PAUSE ->
                     if (isFirstTime && customMediaController.isPlaying) customMediaController.pause()
                 KeyEvent.KEYCODE_MEDIA_NEXT -> seek(60000, binding.vodMediaController.forwardOneMinuteButton)
