@@ -19,8 +19,8 @@ suspend fun FavoriteChannelListSetup(fragment: TvFragment) {
     val cacheUidJson = b1.a.q.a.g(null, JsonConfigAction.INSTANCE, 1)
     val cacheUid = (PreferenceHelper.decodeJson(Long::class.java, cacheUidJson.serializersModule, cacheUidJson, cacheUidText!!) as Number).toLong()
     val dao = cacheViewModel.repository.channelCacheDao
-    // Runs DeleteDuplicateRecentChannelsTask for the current portal uid on the cache DAO's database. It is called
-    // before getChannels below.
+    // Runs DeleteDuplicateRecentChannelsTask for the current portal uid on the cache DAO's
+    // database. It is called before getChannels below.
     CoroutinesRoom.execute(dao.db, true, DeleteDuplicateRecentChannelsTask(dao, cacheUid))
 
     val viewModel = fragment.customTvViewModel
