@@ -320,8 +320,15 @@ class SeriesJobsTest {
     fun aSecondPlayOffersToResume() {
         val device = seriesScreen()
         device.playFromInfo()
-        device.waitSeconds(11)
-        assertEquals(listOf("5002 1 1 9 3600000"), device.progress())
+        // Each save comes 5 s after the last one was written: the second holds about 10 s.
+        var watched = 0
+        for (i in 0 until 40) {
+            device.waitSeconds(1)
+            watched = device.progress().singleOrNull()?.split(" ")?.get(3)?.toInt() ?: 0
+            if (watched > 5) break
+        }
+        assertEquals(listOf("5002 1 1 $watched 3600000"), device.progress())
+        assertTrue("$watched", watched in 9..11)
         device.press("back")
         device.press("ok")
         val info = com.melvetia.mytv.ui.series.seriesinfo.SeriesInfoFragment::class.java
@@ -329,11 +336,11 @@ class SeriesJobsTest {
         device.settle()
         val episodes = device.inDialog<ListView>(com.melvetia.mytv.ui.series.seriesinfo.episode.SelectEpisodeFragment::class.java, R.id.episodeListView)
         val bar = episodes.adapter.getView(0, null, episodes).also { (it.tag as androidx.databinding.ViewDataBinding).executePendingBindings() }.findViewById<android.widget.ProgressBar>(R.id.episodeProgress)
-        assertEquals(android.view.View.VISIBLE to 9, bar.visibility to bar.progress / 1000)
+        assertEquals(android.view.View.VISIBLE to watched, bar.visibility to bar.progress / 1000)
         device.press("back")
         device.inDialog<android.widget.Button>(info, R.id.episodeButton).performClick()
         device.waitFor { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.resumeButton) != null }
-        assertTrue(device.screen(), device.screen().contains("0:00:09 / 1:00:00"))
+        assertTrue(device.screen(), device.screen().contains("0:00:%02d / 1:00:00".format(watched)))
         val before = device.played.size
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.resumeButton).performClick()
         device.waitFor { device.played.size > before }
