@@ -53,5 +53,5 @@ suspend fun FavCategoryToggler(fragment: SelectSeriesCategoryFragment, scope: Co
 
 }
 
-/** The green key's step as the delete question reaches the picker through its key listener (outer; added). */
+/** The green key's step as the delete question reaches the picker through its key listener (outer). */
 class FavCategoryToggler(@JvmField val outer: SelectSeriesCategoryKeyListener)

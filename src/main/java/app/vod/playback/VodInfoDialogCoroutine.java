@@ -57,7 +57,7 @@ public final class VodInfoDialogCoroutine extends SuspendLambda implements Funct
       return (Continuation<Unit>)(Continuation)coroutine;
    }
 
-   /** The resume question's step as VodPlayerNavCoroutine runs it (ResumeDialogCoroutine; added). */
+   /** The resume question's step as VodPlayerNavCoroutine runs it (ResumeDialogCoroutine). */
    public VodInfoDialogCoroutine(VodPlayerNavCoroutine owner, MovieMeta movie) {
       this(owner, movie, null);
    }

@@ -61,7 +61,7 @@ class CustomSeriesViewModel(
         CoroutinesRoom.execute(dao.db, true, InsertSeriesCategoryCallable(dao, seriesCategories))
     }
 
-    /** Removes a favourite category's row (the delete step; added). */
+    /** Removes a favourite category's row (the delete step). */
     suspend fun deleteCategory(category: SeriesCategoryItem) {
         val dao = customSeriesRepository.seriesCategoryDao
         CoroutinesRoom.execute(dao.db, true, java.util.concurrent.Callable { dao.deleteAdapter.f(category) })

@@ -108,13 +108,13 @@ class CustomVodViewModel(
     }
 
 
-    /** Removes a favourite category's row (the delete steps; added). */
+    /** Removes a favourite category's row (the delete steps). */
     suspend fun deleteCategory(category: MovieCategoryItem) {
         val categoryDao = customVodRepository.categoryDao
         CoroutinesRoom.execute(categoryDao.db, true, MovieCategoryDeleteTask(categoryDao, category))
     }
 
-    /** Clears the portal's favourite category positions (the delete-all step; added). */
+    /** Clears the portal's favourite category positions (the delete-all step). */
     suspend fun clearFavorites(portalUid: Long) = deleteCategories(portalUid)
 
     /** The name the watch-history clearing reads. */

@@ -223,5 +223,5 @@ class SelectSeriesCategoryFragment : SelectSeriesCategoryFragmentBase() {
     }
 }
 
-/** The picker as its delete keys' steps reach it (this$0; added). */
+/** The picker as its delete keys' steps reach it (this$0). */
 class SelectSeriesCategoryKeyListener(@JvmField val `this$0`: SelectSeriesCategoryFragment)

@@ -319,7 +319,7 @@ class SeriesFullscreenFragment : SeriesFullscreenBase() {
     val exitDialog: PlayerExitDialog
         get() = playerExitDialog
 
-    /** The screen as its track buttons' and play step's Java steps reach it (this$0; added). */
+    /** The screen as its track buttons' and play step's Java steps reach it (this$0). */
     class TrackButtonsSetup(@JvmField val `this$0`: SeriesFullscreenFragment)
 
     class StreamUrlObserver(@JvmField val `this$0`: SeriesFullscreenFragment)

@@ -376,6 +376,6 @@ class VodFullscreenFragment : HiltVodFragment() {
         )
     }
 
-    /** The screen as its track buttons' steps reach it (this$0; added). */
+    /** The screen as its track buttons' steps reach it (this$0). */
     class DialogHelper(@JvmField val `this$0`: VodFullscreenFragment)
 }

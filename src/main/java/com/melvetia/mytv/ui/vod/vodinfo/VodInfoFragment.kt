@@ -219,7 +219,7 @@ class VodInfoFragment : VodInfoFragmentBase() {
         }
     }
 
-    /** The film the play button plays and the screen it was pressed on (the play steps' listener; added). */
+    /** The film the play button plays and the screen it was pressed on (the play steps' listener). */
     class ClickListener(@JvmField val `this$0`: VodInfoFragment, @JvmField val `val$movie`: MovieItem) {
         val fragment get() = `this$0`
     }
