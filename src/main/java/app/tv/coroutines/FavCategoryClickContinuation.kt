@@ -16,7 +16,7 @@ internal suspend fun FavCategoryClickContinuation(
 ) {
         val model = listener.fragment.getCustomTvViewModel()
         val portalId = readPortalId(listener.fragment)
-        // This portal's rows are deleted before the recently watched list is read below, so the
+        // This portal's recent duplicates go before the recently watched list is read below, so the
         // read sees the table after deletion.
         model.mDb.channelDao.deleteRecentDuplicates(portalId)
 
