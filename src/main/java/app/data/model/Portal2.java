@@ -26,18 +26,17 @@ public final class Portal2 implements Parcelable {
         this.urlVisible = urlVisible;
     }
 
-    // Applies the defaults flagged in mask; unflagged path, finalUrl, isActive and urlVisible become null
+    // Applies the defaults flagged in mask; unflagged fields keep the passed values
     public Portal2(Long uid, String name, String url, String path, String finalUrl, Boolean isActive, Boolean urlVisible, int mask) {
-        // Example: mask 12 (4|8) applies the default url and path, keeps name as passed, and sets
-        // finalUrl, isActive and urlVisible to null. The passed path, finalUrl, isActive and
-        // urlVisible are never used.
+        // Example: mask 12 (4|8) applies the default url and path and keeps the other fields as
+        // passed.
         this(uid,
                 (mask & 2) != 0 ? "" : name,
                 (mask & 4) != 0 ? "https://www.google.com" : url,
-                (mask & 8) != 0 ? "" : null,
-                (mask & 16) != 0 ? "https://www.google.com" : null,
-                (mask & 32) != 0 ? Boolean.FALSE : null,
-                (mask & 64) != 0 ? Boolean.TRUE : null);
+                (mask & 8) != 0 ? "" : path,
+                (mask & 16) != 0 ? "https://www.google.com" : finalUrl,
+                (mask & 32) != 0 ? Boolean.FALSE : isActive,
+                (mask & 64) != 0 ? Boolean.TRUE : urlVisible);
     }
 
     public String path;
