@@ -26,11 +26,11 @@ public abstract class d extends DialogFragment {
 
     @Override
     public void onAttach(Context context) {
+        super.onAttach(context);
         J(context);
     }
 
     public void J(Context context) {
-        super.onAttach(context);
     }
 
     @Override
