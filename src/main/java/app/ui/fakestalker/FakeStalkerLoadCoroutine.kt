@@ -24,8 +24,8 @@ import unnamed.decoding
 
 public class FakeStalkerLoadCoroutine(
     val fragmentOwner: FakeStalkerFragment,
-    private val headers: Map<String, String>,
-    private val cache: HashMap<String, String>,
+    @JvmField val headers: Map<String, String>,
+    @JvmField val cache: HashMap<String, String>,
     val fakeStalker: FakeStalker
 ) {
     /** The login repository of the fragment's view model, as FakeStalkerCollector reads it. */

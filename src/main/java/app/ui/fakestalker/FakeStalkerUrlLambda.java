@@ -64,8 +64,8 @@ public final class FakeStalkerUrlLambda extends d1.q.o.a.h implements p {
     @Override
     public final Object h(Object result) {
         b1.a.q.a.q1(result);
-        LoginViewModel loginViewModel = (LoginViewModel) this.this$0.fragmentOwner.this$0.loginViewModelLiveData.getValue();
-        Fragment fragment = this.this$0.fragmentOwner.this$0;
+        LoginViewModel loginViewModel = (LoginViewModel) this.this$0.getFragmentOwner().getLoginViewModel();
+        Fragment fragment = this.this$0.getFragmentOwner();
         Context requireContext = fragment.p0();
         k.d(requireContext, "requireContext()");
         // If no uid has been saved, the empty fallback is passed to the long decoder below without

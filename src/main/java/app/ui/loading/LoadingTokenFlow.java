@@ -5,8 +5,8 @@ import app.data.model.Resource;
 import com.melvetia.mytv.api.model.token.TokenJs;
 
 /**
- * Routes each collector through LoadingStateCollector, which also receives this flow and the
- * LoadingScope it holds.
+ * Routes each collector through LoadingStateCollector, which also receives the LoadingFragment
+ * of the LoadingScope this flow holds.
  */
 public final class LoadingTokenFlow implements e1.a.h2.b<Resource<? extends TokenJs>> {
     public final e1.a.h2.b upstream;
@@ -19,7 +19,7 @@ public final class LoadingTokenFlow implements e1.a.h2.b<Resource<? extends Toke
 
     @Override
     public Object a(e1.a.h2.c collector, d1.q.e continuation) {
-        Object collect = this.upstream.a(new LoadingStateCollector(collector, this), continuation);
+        Object collect = this.upstream.a(new LoadingStateCollector(collector, this.$this_loadPlaylistLibrary.this$0), continuation);
         // A suspended collect is passed back unchanged. Otherwise collection has finished and unit
         // is returned.
         if (collect == d1.q.n.a.COROUTINE_SUSPENDED) {

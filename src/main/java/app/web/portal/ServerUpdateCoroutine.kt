@@ -8,7 +8,7 @@ class ServerUpdateCoroutine(
     val callback: ServerSubmitCallback,
     val portal: Portal2,
 ) {
-    suspend fun runSuspend(resource: Resource): Any {
+    suspend fun runSuspend(resource: Resource<*>): Any {
         portal.path = resource.data as String?
         portal.name = callback.code.toString()
         val url = portal.url

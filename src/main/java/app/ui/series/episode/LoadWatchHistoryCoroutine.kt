@@ -19,9 +19,9 @@ import androidx.room.RoomSQLiteQuery
  * Handles loading watch history and binding episodes.
  */
 class LoadWatchHistoryCoroutine(
-    val fragment: SelectEpisodeFragment.EpisodeClickCallbacks,
+    @JvmField val fragment: SelectEpisodeFragment.EpisodeClickCallbacks,
     val selection: EpisodeSelection,
-    val ref: Ref.ObjectRef<Long?>
+    @JvmField val ref: Ref.ObjectRef<Long?>
 ) {
 
     /**

@@ -11,7 +11,7 @@ import e1.a.a0;
 import app.ui.series.episode.adapter.EpisodeListAdapter;
 
 /**
- * Marks outer.ref.position as the selected row and scrolls the list to it. It relies on the
+ * Marks the position in outer.ref as the selected row and scrolls the list to it. It relies on the
  * adapter installed by the list-setup step.
  */
 @d1.q.o.a.e(c = "com.melvetia.mytv.ui.series.seriesinfo.episode.SelectEpisodeFragment$onViewCreated$1$2$3", f = "SelectEpisodeFragment.kt", l = {}, m = "invokeSuspend")
@@ -24,13 +24,13 @@ public final class SelectionScrollCoroutine extends h implements p {
     public final Object h(Object result) {
         b1.a.q.a.q1(result);
         EpisodeListAdapter adapter = outer.fragment.fragment.getEpisodeAdapter();
-        adapter.selectedPosition = outer.ref.position;
+        adapter.selectedPosition = ((Long) outer.ref.element).intValue();
         // Changing selectedPosition alone does not redraw visible rows, so the adapter is told to
         // rebind them before the scroll.
         adapter.notifyDataSetChanged();
         // The position must be valid for the current list, because the same value drives both the
         // highlight and the scroll.
-        outer.fragment.fragment.getBinding().episodeListView.setSelection(outer.ref.position);
+        outer.fragment.fragment.getBinding().episodeListView.setSelection(((Long) outer.ref.element).intValue());
         return n.a;
     }
 
@@ -58,9 +58,9 @@ public final class SelectionScrollCoroutine extends h implements p {
         a0 coroutineScope = (a0) value;
         b1.a.q.a.q1(result);
         EpisodeListAdapter adapter = outer.fragment.fragment.getEpisodeAdapter();
-        adapter.selectedPosition = outer.ref.position;
+        adapter.selectedPosition = ((Long) outer.ref.element).intValue();
         adapter.notifyDataSetChanged();
-        outer.fragment.fragment.getBinding().episodeListView.setSelection(outer.ref.position);
+        outer.fragment.fragment.getBinding().episodeListView.setSelection(((Long) outer.ref.element).intValue());
         return result;
     }
 }
